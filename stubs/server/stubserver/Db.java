@@ -7,6 +7,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -15,7 +16,7 @@ import java.util.function.Predicate;
 
 /**
  * The back-end stand-in's tables, in memory: each a list of rows (JSON objects with an int "id"),
- * seeded from stubs/server/seed.json at start and changed by the handlers.
+ * seeded from stubs/server/seed*.json at start and changed by the handlers.
  */
 final class Db {
 
@@ -29,11 +30,14 @@ final class Db {
     }
 
     static void load() throws Exception {
-        JSONObject seed = JSON.parseObject(new String(Files.readAllBytes(new File(DIR, "seed.json").toPath()), "UTF-8"));
-        for (String name : seed.keySet()) {
-            List<JSONObject> rows = t(name);
-            for (Object row : seed.getJSONArray(name)) {
-                insert(name, (JSONObject) row);
+        File[] seeds = DIR.listFiles((d, n) -> n.startsWith("seed") && n.endsWith(".json"));
+        Arrays.sort(seeds);
+        for (File f : seeds) {
+            JSONObject seed = JSON.parseObject(new String(Files.readAllBytes(f.toPath()), "UTF-8"));
+            for (String name : seed.keySet()) {
+                for (Object row : seed.getJSONArray(name)) {
+                    insert(name, (JSONObject) row);
+                }
             }
         }
     }

@@ -40,7 +40,7 @@ final class HomeApi {
                 groups.add(group);
             }
             return ok("is_open", Db.t("info").get(0).get("is_open"), "gongsi", groups,
-                    "baoliao", Db.page(Db.t("baoliao"), q), "ad_data", Db.t("ad"));
+                    "baoliao", Db.page(NeighbourApi.baoliao(), q), "ad_data", Db.t("ad"));
         });
     }
 }

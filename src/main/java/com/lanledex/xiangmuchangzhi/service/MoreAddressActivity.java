@@ -220,6 +220,7 @@ public class MoreAddressActivity extends Activity implements View.OnClickListene
         mLocClient.registerLocationListener(this);
         //初始化定位参数
         initLocation();
+        mLocClient.start();
 
         Log.i("jingdu21",""+jingdu+"  123"+"" + weidu+"  456");
         // LatLng takes latitude first, so weidu (latitude) goes before jingdu (longitude).

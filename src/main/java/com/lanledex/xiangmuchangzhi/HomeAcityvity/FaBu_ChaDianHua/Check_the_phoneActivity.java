@@ -356,7 +356,7 @@ public class Check_the_phoneActivity extends AppCompatActivity implements View.O
                 // Products are capped at six entries. listItems grows by one for each non-null
                 // result with request code 300.
                 if(listItems.size()==6){
-                    com.lanledex.xiangmuchangzhi.Ditu.Utils.ToastUtil.showShort(oThis,"最多添加6个");
+                    com.lanledex.xiangmuchangzhi.XTitle.ToastUtil.showShort(oThis,"最多添加6个");
                 }else {
                     startActivityForResult(new Intent(oThis, By_adding.class), 300);
                 }

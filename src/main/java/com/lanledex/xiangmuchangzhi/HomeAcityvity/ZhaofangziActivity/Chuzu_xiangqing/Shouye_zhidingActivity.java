@@ -136,6 +136,14 @@ public class Shouye_zhidingActivity extends BaseActivity implements View.OnClick
     TextView rentalDetailsChaoxiang;
     @BindView(R.id.rental_details_cengci)
     TextView rentalDetailsCengci;
+    @BindView(R.id.rental_details_fangling)
+    TextView rentalDetailsFangling;
+    @BindView(R.id.rental_details_zhuangxiu)
+    TextView rentalDetailsZhuangxiu;
+    @BindView(R.id.rental_details_peitao)
+    TextView rentalDetailsPeitao;
+    @BindView(R.id.rental_details_huxing)
+    TextView rentalDetailsHuxing;
 
     @BindView(R.id.tv_color_hangye)
     TextView tvColorHangye;

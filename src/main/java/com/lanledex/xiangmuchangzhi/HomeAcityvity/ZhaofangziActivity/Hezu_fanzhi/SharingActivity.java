@@ -328,7 +328,7 @@ public class SharingActivity extends BaseActivity implements View.OnClickListene
                     sharingAdapter.setOnClicSharing(new SharingAdapter.OnClicSharing() {
                         @Override
                         public void OnClickSharing(int pos) {
-                            int id = listBeans.get(pos).getId();
+                            String id = listBeans.get(pos).getId();
                             int is_tj = Integer.parseInt(listBeans.get(pos).getIs_tj());
                             Intent intent = new Intent(oThis, Sharing_detailsActivity.class);
                             // The detail screen gets the listing id under "hezuid". Tab 2 uses the

@@ -102,6 +102,8 @@ public class Sharing_details1Activity extends BaseActivity implements View.OnCli
     LinearLayout hezuWufangLinearLayout;
     @BindView(R.id.hezu_wufang_ImageView)
     ImageView hezuWufangImageView;
+    @BindView(R.id.wufang_ImageView)
+    ImageView wufangImageView;
 
     private int fenye = 1;
     private String sad;

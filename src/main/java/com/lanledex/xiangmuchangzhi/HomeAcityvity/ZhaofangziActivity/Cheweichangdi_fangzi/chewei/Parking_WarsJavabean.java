@@ -1,0 +1,26 @@
+package com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Cheweichangdi_fangzi.chewei;
+
+import java.util.List;
+
+public class Parking_WarsJavabean {
+    private List<ListBean> list;
+    public List<ListBean> getList() { return list; }
+    public static class ListBean {
+        private String cengci;
+        private String create_time;
+        private String id;
+        private String is_tj;
+        private String mianji;
+        private String title;
+        private String weizhi;
+        private String zujin;
+        public String getCengci() { return cengci; }
+        public String getCreate_time() { return create_time; }
+        public String getId() { return id; }
+        public String getIs_tj() { return is_tj; }
+        public String getMianji() { return mianji; }
+        public String getTitle() { return title; }
+        public String getWeizhi() { return weizhi; }
+        public String getZujin() { return zujin; }
+    }
+}

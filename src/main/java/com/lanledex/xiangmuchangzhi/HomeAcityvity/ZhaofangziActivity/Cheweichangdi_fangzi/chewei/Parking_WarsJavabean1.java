@@ -1,0 +1,22 @@
+package com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Cheweichangdi_fangzi.chewei;
+
+import java.util.List;
+
+public class Parking_WarsJavabean1 {
+    private List<ListBean> list;
+    public List<ListBean> getList() { return list; }
+    public static class ListBean {
+        private String create_time;
+        private String details;
+        private String id;
+        private String is_tj;
+        private String qz_fw;
+        private String title;
+        public String getCreate_time() { return create_time; }
+        public String getDetails() { return details; }
+        public String getId() { return id; }
+        public String getIs_tj() { return is_tj; }
+        public String getQz_fw() { return qz_fw; }
+        public String getTitle() { return title; }
+    }
+}

@@ -1,0 +1,26 @@
+package com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Hezu_fanzhi;
+
+import java.util.List;
+
+public class SharingJavabean {
+    private List<ListBean> list;
+    public List<ListBean> getList() { return list; }
+    public static class ListBean {
+        private String create_time;
+        private String huxing;
+        private String id;
+        private String is_tj;
+        private String weizhi;
+        private String xiaoqu;
+        private String zuhu;
+        private String zujin;
+        public String getCreate_time() { return create_time; }
+        public String getHuxing() { return huxing; }
+        public String getId() { return id; }
+        public String getIs_tj() { return is_tj; }
+        public String getWeizhi() { return weizhi; }
+        public String getXiaoqu() { return xiaoqu; }
+        public String getZuhu() { return zuhu; }
+        public String getZujin() { return zujin; }
+    }
+}

@@ -1,0 +1,5 @@
+package com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity;
+
+public class Rental_details_chushoujavabean {
+
+}

@@ -1,0 +1,28 @@
+package com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Zhufangchushou_fangzi;
+
+import java.util.List;
+
+public class Housing_saleJavabean {
+    private List<ListBean> list;
+    public List<ListBean> getList() { return list; }
+    public static class ListBean {
+        private String addr;
+        private String cengci;
+        private String create_time;
+        private String id;
+        private String is_tj;
+        private String mianji;
+        private String shoujia;
+        private String table;
+        private String xiaoqu;
+        public String getAddr() { return addr; }
+        public String getCengci() { return cengci; }
+        public String getCreate_time() { return create_time; }
+        public String getId() { return id; }
+        public String getIs_tj() { return is_tj; }
+        public String getMianji() { return mianji; }
+        public String getShoujia() { return shoujia; }
+        public String getTable() { return table; }
+        public String getXiaoqu() { return xiaoqu; }
+    }
+}

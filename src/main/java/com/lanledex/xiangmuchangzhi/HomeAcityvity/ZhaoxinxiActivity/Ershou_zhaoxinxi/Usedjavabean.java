@@ -1,0 +1,20 @@
+package com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaoxinxiActivity.Ershou_zhaoxinxi;
+
+import java.util.List;
+
+public class Usedjavabean {
+    private List<ListBean> list;
+    public List<ListBean> getList() { return list; }
+    public static class ListBean {
+        private String create_time;
+        private String details;
+        private String id;
+        private String is_tj;
+        private String jiage;
+        public String getCreate_time() { return create_time; }
+        public String getDetails() { return details; }
+        public String getId() { return id; }
+        public String getIs_tj() { return is_tj; }
+        public String getJiage() { return jiage; }
+    }
+}

@@ -1,0 +1,20 @@
+package com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaoxinxiActivity.Xiangyue_zhaoxinxi;
+
+import java.util.List;
+
+public class AgreeJavabean {
+    private List<ListBean> list;
+    public List<ListBean> getList() { return list; }
+    public static class ListBean {
+        private String create_time;
+        private String details;
+        private String id;
+        private String is_tj;
+        private String xy_time;
+        public String getCreate_time() { return create_time; }
+        public String getDetails() { return details; }
+        public String getId() { return id; }
+        public String getIs_tj() { return is_tj; }
+        public String getXy_time() { return xy_time; }
+    }
+}

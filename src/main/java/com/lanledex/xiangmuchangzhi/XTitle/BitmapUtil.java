@@ -1,0 +1,13 @@
+package com.lanledex.xiangmuchangzhi.XTitle;
+
+import com.lanledex.xiangmuchangzhi.gongonglei.tupioan2;
+
+import java.io.File;
+
+public class BitmapUtil {
+
+    /** 压缩图片，返回压缩后的路径 */
+    public static String compressImage(String path) {
+        return tupioan2.bitmapCompress(new File(path), path).getPath();
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for cn.qqtheme.framework.util.ConvertUtils (AndroidPicker): reads a stream as UTF-8 text.
+package cn.qqtheme.framework.util;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class ConvertUtils {
+    public static String toString(InputStream is) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        int n;
+        while ((n = is.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        is.close();
+        return out.toString("UTF-8");
+    }
+}

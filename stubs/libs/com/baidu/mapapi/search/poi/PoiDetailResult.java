@@ -1,0 +1,7 @@
+// Stand-in for Baidu search's PoiDetailResult (com.baidu.mapapi.search.poi); the app never asks for one.
+package com.baidu.mapapi.search.poi;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class PoiDetailResult extends SearchResult {
+}

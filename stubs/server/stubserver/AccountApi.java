@@ -1,0 +1,205 @@
+package stubserver;
+
+import static stubserver.StubServer.fail;
+import static stubserver.StubServer.ok;
+import static stubserver.StubServer.on;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.List;
+import java.util.Random;
+
+/** Accounts: SMS codes, register, log in (phone or WeChat), passwords, profile, deactivation, "my" page. */
+final class AccountApi {
+
+    private static final Random RND = new Random();
+
+    private AccountApi() {
+    }
+
+    static void register() {
+        on("/api/passport/reg_sendsms", q -> user(q.get("account")) != null ? fail("该手机号已注册") : sms(q.get("account")));
+        on("/api/passport/get_code", q -> sms(q.get("mobile")));
+        on("/api/passport/mima_sendsms", AccountApi::smsToUser);
+        on("/api/passport/get_yzm", AccountApi::smsToUser);
+        on("/api/passport/register", q -> {
+            String m = q.get("account");
+            String why = user(m) != null ? "该手机号已注册" : !codeOk(m, q.get("s_yzm")) ? "验证码错误"
+                    : q.get("password").isEmpty() ? "请输入密码" : null;
+            if (why != null) {
+                JSONObject no = fail(why);
+                no.put("userinfo", new JSONObject()); // the app reads "userinfo" before it looks at status
+                return no;
+            }
+            JSONObject u = newUser(m, q.get("password"), "用户" + m.substring(Math.max(0, m.length() - 4)), "");
+            JSONObject info = new JSONObject();
+            info.put("user_id", u.get("id"));
+            info.put("account", m);
+            return ok("msg", "注册成功", "userinfo", info);
+        });
+        on("/api/passport/login", q -> {
+            JSONObject u = user(q.get("account"));
+            return u == null ? fail("该手机号未注册") : q.get("password").isEmpty() || !u.getString("password").equals(q.get("password"))
+                    ? fail("密码错误") : ok("msg", "登录成功", "user_id", u.get("id"));
+        });
+        on("/api/passport/wx_login", q -> {
+            if (q.get("openid").isEmpty()) {
+                return fail("微信授权失败");
+            }
+            JSONObject u = Db.first("user", "openid", q.get("openid"));
+            if (u == null) {
+                u = newUser("", "", q.get("nickname"), q.get("face"));
+                u.put("openid", q.get("openid"));
+                u.put("unionid", q.get("unionid"));
+            }
+            // token "0": no phone bound yet, the app goes on to bind one
+            return ok("token", u.getString("mobile").isEmpty() ? "0" : "wx" + u.get("id"), "user_id", u.get("id"));
+        });
+        on("/api/passport/set_mobiles", q -> {
+            String m = q.get("mobile");
+            if (!codeOk(m, q.get("code")) || q.get("openid").isEmpty()) {
+                return fail(q.get("openid").isEmpty() ? "微信授权失败" : "验证码错误");
+            }
+            JSONObject u = user(m);
+            JSONObject wx = Db.first("user", "openid", q.get("openid"));
+            if (u == null) {
+                u = wx != null ? wx : newUser(m, "", q.get("nickname"), q.get("face"));
+            } else if (wx != null && wx != u) {
+                Db.t("user").remove(wx);
+            }
+            u.put("mobile", m);
+            u.put("openid", q.get("openid"));
+            u.put("unionid", q.get("unionid"));
+            return ok("msg", "绑定成功", "user_id", u.get("id"));
+        });
+        on("/api/passport/update_password", q -> {
+            JSONObject u = user(q.get("account"));
+            if (u == null || !codeOk(q.get("account"), q.get("s_yzm")) || q.get("password").isEmpty()) {
+                return fail(u == null ? "该手机号未注册" : "验证码错误");
+            }
+            u.put("password", q.get("password"));
+            return ok("msg", "密码修改成功");
+        });
+        on("/api/user/user_info", q -> {
+            JSONObject u = Db.byId("user", q.get("user_id"));
+            return u == null ? fail("请先登录") : ok("user_info", info(u));
+        });
+        on("/api/user/update_userhead", q -> {
+            JSONObject u = Db.byId("user", q.get("user_id"));
+            List<String> urls = q.saveFiles("photo");
+            if (u == null || urls.isEmpty()) {
+                return fail(u == null ? "请先登录" : "请选择头像");
+            }
+            u.put("face", urls.get(0));
+            return ok("msg", "头像修改成功", "face", urls.get(0));
+        });
+        on("/api/user/update_nickname", q -> {
+            JSONObject u = Db.byId("user", q.get("user_id"));
+            if (u == null || q.get("nickname").trim().isEmpty()) {
+                return fail(u == null ? "请先登录" : "名字不能为空");
+            }
+            u.put("nickname", q.get("nickname"));
+            return ok("msg", "修改成功");
+        });
+        on("/api/user/cancellation", q -> {
+            JSONObject u = Db.byId("user", q.get("user_id"));
+            if (u == null) {
+                return fail("请先登录");
+            }
+            Db.t("user").remove(u);
+            return ok("msg", "账号已注销");
+        });
+        on("/api/user/update_pay_password", q -> {
+            JSONObject u = Db.byId("user", q.get("user_id"));
+            if (u == null || !codeOk(u.getString("mobile"), q.get("s_yzm"))) {
+                return fail(u == null ? "请先登录" : "验证码错误");
+            }
+            if (!q.get("old_pwd").equals(String.valueOf(u.getOrDefault("pay_pwd", "")))) {
+                return fail("原支付密码错误");
+            }
+            if (q.get("new_pwd").isEmpty()) {
+                return fail("请输入新支付密码");
+            }
+            u.put("pay_pwd", q.get("new_pwd"));
+            return ok("msg", "支付密码修改成功");
+        });
+        on("/api/user/wd_index", q -> {
+            JSONObject u = Db.byId("user", q.get("user_id"));
+            if (u == null) {
+                return fail("请先登录");
+            }
+            String id = u.getString("id");
+            return ok("userinfo", info(u), "is_qiye", u.getIntValue("is_qiye"),
+                    "is_sh_shop", String.valueOf(u.getIntValue("is_sh_shop")),
+                    "kf_tel", Db.t("info").get(0).get("zhimei"), "yxf_money", u.getOrDefault("yxf_money", "0.00"),
+                    "dfk", n("order", id, "0"), "dfh", n("order", id, "1"), "dsh", n("order", id, "2"),
+                    "dqr", n("order", id, "3"), "tk", n("order", id, "5"),
+                    "gzfb_num", n("zhaopin", id, null), "gzsc_num", n("sc_zhaopin", id, null),
+                    "zffb_num", n("fangzi", id, null), "zfsc_num", n("sc_fangzi", id, null),
+                    "zxxfb_num", n("zhaoxinxi", id, null), "zxxsc_num", n("sc_xinxi", id, null),
+                    "dhfb", n("dianhua", id, null), "dhsc_num", n("sc_dianhua", id, null),
+                    "sbsfb_count", n("baoliao", id, null), "sbspl_count", n("baoliao_pinglun", id, null),
+                    "ljffb_count", n("ljf", id, null), "ljfpl_count", n("ljf_pinglun", id, null),
+                    "my_egg_num", n("egg", id, null), "jdq_num", n("jinku", id, null),
+                    "sc_dianpu", n("sc_dianpu", id, null), "sc_goods", n("sc_goods", id, null));
+        });
+    }
+
+    private static JSONObject user(String mobile) {
+        return mobile.isEmpty() ? null : Db.first("user", "mobile", mobile);
+    }
+
+    private static JSONObject newUser(String mobile, String password, String nickname, String face) {
+        JSONObject u = new JSONObject();
+        u.put("mobile", mobile);
+        u.put("password", password);
+        u.put("nickname", nickname);
+        u.put("face", face);
+        u.put("pay_pwd", "");
+        u.put("money", "0.00");
+        return Db.insert("user", u);
+    }
+
+    /** Makes a code for the phone, keeps it (one per phone) and hands it back as the app reads it: yzm. */
+    private static JSONObject sms(String mobile) {
+        if (!mobile.matches("1\\d{10}")) {
+            return fail("请输入正确格式的手机号码");
+        }
+        String code = String.valueOf(100000 + RND.nextInt(900000));
+        Db.t("sms").removeAll(Db.where("sms", "mobile", mobile));
+        JSONObject row = new JSONObject();
+        row.put("mobile", mobile);
+        row.put("code", code);
+        Db.insert("sms", row);
+        return ok("msg", "验证码已发送", "yzm", code);
+    }
+
+    /** Password and payment-password codes go to a registered phone: the one sent, or the user's. */
+    private static JSONObject smsToUser(StubServer.Req q) {
+        JSONObject u = q.get("account").isEmpty() ? Db.byId("user", q.get("user_id")) : user(q.get("account"));
+        return u == null ? fail("该手机号未注册") : sms(u.getString("mobile"));
+    }
+
+    private static boolean codeOk(String mobile, String code) {
+        JSONObject row = Db.first("sms", "mobile", mobile);
+        return row != null && !code.isEmpty() && row.getString("code").equals(code);
+    }
+
+    private static JSONObject info(JSONObject u) {
+        JSONObject o = new JSONObject();
+        o.put("user_id", u.getString("id"));
+        o.put("account", u.getString("mobile"));
+        o.put("face", u.getString("face"));
+        o.put("nickname", u.getString("nickname"));
+        o.put("chuizi", String.valueOf(u.getIntValue("chuizi")));
+        o.put("jifen", String.valueOf(u.getIntValue("jifen")));
+        o.put("is_shop", String.valueOf(u.getIntValue("is_shop")));
+        return o;
+    }
+
+    /** The user's rows in a table (of one order status when given). */
+    private static int n(String table, String userId, String status) {
+        return Db.where(table, r -> userId.equals(r.getString("user_id"))
+                && (status == null || status.equals(r.getString("status")))).size();
+    }
+}
