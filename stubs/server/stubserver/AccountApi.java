@@ -123,6 +123,14 @@ final class AccountApi {
             u.put("pay_pwd", q.get("new_pwd"));
             return ok("msg", "支付密码修改成功");
         });
+        on("/api/passport/set_paypwd", q -> {
+            JSONObject u = Db.byId("user", q.get("user_id"));
+            if (u == null || q.get("pay_pwd").isEmpty()) {
+                return fail(u == null ? "请先登录" : "请输入支付密码");
+            }
+            u.put("pay_pwd", q.get("pay_pwd"));
+            return ok("msg", "支付密码设置成功");
+        });
         on("/api/user/wd_index", q -> {
             JSONObject u = Db.byId("user", q.get("user_id"));
             if (u == null) {
@@ -171,7 +179,7 @@ final class AccountApi {
         row.put("mobile", mobile);
         row.put("code", code);
         Db.insert("sms", row);
-        return ok("msg", "验证码已发送", "yzm", code);
+        return ok("msg", "验证码已发送: " + code, "yzm", code); // the phone's SMS, shown here in the app's toast
     }
 
     /** Password and payment-password codes go to a registered phone: the one sent, or the user's. */

@@ -180,6 +180,7 @@ private final TagAliasCallback mAliasCallback = new TagAliasCallback() {
             public void onError(Platform platform, int i, Throwable throwable) {
                 throwable.printStackTrace();//输出错误详情
                 Log.e("执行", "错误" + throwable.toString());
+                dialog.dismiss();
             }
 
             @Override

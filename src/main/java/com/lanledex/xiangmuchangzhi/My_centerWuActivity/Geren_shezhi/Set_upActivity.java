@@ -313,7 +313,10 @@ public class Set_upActivity extends AppCompatActivity implements View.OnClickLis
         int ow = bitmap.getWidth();
         int oh = bitmap.getHeight();
         if(ow <400 && oh < 400) {
-            //不处理
+            //不处理,原图上传
+            mImageList.clear();
+            mImageList.add(s);
+            xiugaitouxiang();
         } else {
             int w = ow;
             int h = oh;
