@@ -477,6 +477,7 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
                             adDataBean=inquire_aboutJavabean.getAd_data();
                             detailsBean=inquire_aboutJavabean.getDetails();
                             List<Inquire_aboutJavabean.XiangguanBean> xiangguan = inquire_aboutJavabean.getXiangguan();
+                            xiangguanBeans.clear();
                             xiangguanBeans.addAll(xiangguan);
                             pinglunBeans=inquire_aboutJavabean.getPinglun();
                             Log.i("dsadjj21", detailsBean + "   21");
