@@ -489,6 +489,7 @@ public class Old_neighborhood_SiFragment extends Fragment implements View.OnClic
 
         } else if (requestCode == 8989 && resultCode == 8989) {
             //发布
+            fenye = 1;
             OKGOqingqiu(0, "首次");
             Log.i("dshahd123221", "54545");
         }
