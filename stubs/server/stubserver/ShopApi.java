@@ -25,8 +25,9 @@ import java.util.stream.Collectors;
  * zd_ad (the tab's two ads, shop_id "0" = the whole list), cart {user_id, goods_id, shop_id, num},
  * order {order_id, order_card, user_id, shop_id, goods [{goods_id, goods_name, photo, price, num,
  * sum_price}], sum_price, ps_price, bz_price, need_pay, status "0" 待付款 / "1" paid ..., name, mobile,
- * prov, city, area, addr, pay_type, ys_time, content}, addr (a user's delivery addresses), shenghuo (the
- * board's page), qzbs (its messages), xdwk (its promoted shops), newspaper (promotion and entry fees).
+ * prov, city, area, addr, pay_type, ys_time, content, cart_ids (the cart rows it was settled from)},
+ * addr (a user's delivery addresses), shenghuo (the board's page), qzbs (its messages), xdwk (its
+ * promoted shops), newspaper (promotion and entry fees).
  * Reviews goods_pl / fw_pl (sid = the service shop), follows and reviewing itself are OrderApi's.
  */
 public final class ShopApi {
@@ -205,7 +206,13 @@ public final class ShopApi {
             }
             if (!q.get("order_id").isEmpty()) {
                 JSONObject o = mine("order", q.get("order_id"), q);
-                return o == null ? fail("订单不存在") : summary(o);
+                return o == null ? fail("订单不存在") : summary(withAddr(o));
+            }
+            String ids = Arrays.stream(q.get("cart_ids").split(",")).map(String::trim).collect(Collectors.joining(","));
+            for (JSONObject o : Db.where("order", r -> ids.equals(r.getString("cart_ids")) && "0".equals(r.getString("status")))) {
+                if (u.getString("id").equals(o.getString("user_id"))) {
+                    return summary(withAddr(o)); // the screen reloads the items it has settled
+                }
             }
             List<JSONObject> carts = new ArrayList<>();
             for (String id : q.get("cart_ids").split(",")) {
@@ -221,6 +228,7 @@ public final class ShopApi {
                     carts.stream().map(c -> c.getInteger("num")).collect(Collectors.toList()));
             if (a.getIntValue("status") == 200) {
                 Db.t("cart").removeAll(carts); // the items are now in the order
+                Db.byId("order", a.get("order_id")).put("cart_ids", ids);
             }
             return a;
         });
@@ -397,16 +405,23 @@ public final class ShopApi {
         o.put("need_pay", money(sum + num(o.getString("ps_price")) + num(o.getString("bz_price"))));
         o.put("status", "0");
         o.put("pay_type", "");
-        List<JSONObject> addrs = Db.where("addr", "user_id", u.get("id"));
-        addrs.sort(Comparator.comparing(a -> "1".equals(a.getString("is_default")))); // the default, else the newest
-        o.putAll(pick(addrs.isEmpty() ? null : addrs.get(addrs.size() - 1), "name mobile prov city area addr"));
-        Db.insert("order", o);
+        Db.insert("order", withAddr(o));
         o.put("order_id", o.getString("id"));
         o.put("order_card", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + o.get("id"));
         return summary(o);
     }
 
-    /** The order as the settle screen reads it (an address of "" until one is chosen). */
+    /** An unpaid order with no address takes the user's default one, else the newest. */
+    private static JSONObject withAddr(JSONObject o) {
+        if ("0".equals(o.getString("status")) && pick(o, "name").getString("name").isEmpty()) {
+            List<JSONObject> addrs = Db.where("addr", "user_id", o.get("user_id"));
+            addrs.sort(Comparator.comparing(a -> "1".equals(a.getString("is_default"))));
+            o.putAll(pick(addrs.isEmpty() ? null : addrs.get(addrs.size() - 1), "name mobile prov city area addr"));
+        }
+        return o;
+    }
+
+    /** The order as the settle screen reads it (an address of "" while the user has none). */
     private static JSONObject summary(JSONObject o) {
         JSONObject a = ok("addr", pick(o, "name mobile prov city area addr"), "list", o.getJSONArray("goods"),
                 "order_time", o.getString("create_time"));

@@ -53,6 +53,7 @@ public class Xinjian_dizhiActivity extends AppCompatActivity implements View.OnC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_xinjian_dizhi);
         ButterKnife.bind(this);
+        oThis = this;
 
         dizhimai = getIntent().getStringExtra("dizhimai");
         order_idod = getIntent().getStringExtra("order_id");

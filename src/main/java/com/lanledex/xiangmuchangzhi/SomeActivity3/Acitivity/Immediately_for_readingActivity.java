@@ -63,7 +63,7 @@ public class Immediately_for_readingActivity extends AppCompatActivity implement
     private String woshifanhuilaidedizhi = "no地址";
     @BindView(R.id.Immediately_for_reading_swipeRefreshLayout)
     SwipeRefreshLayout ImmediatelyForReadingSwipeRefreshLayout;
-    private final IWXAPI msgApi = WXAPIFactory.createWXAPI(this, null);
+    private IWXAPI msgApi;
     @BindView(R.id.details_photo_gouyue)
     ImageView detailsPhotoGouyue;
     @BindView(R.id.details_details_gouyue)
@@ -120,6 +120,7 @@ public class Immediately_for_readingActivity extends AppCompatActivity implement
         ButterKnife.bind(this);
         oThis = this;
         req = new PayReq();
+        msgApi = WXAPIFactory.createWXAPI(this, null);
         msgApi.registerApp(WX_APP_ID);
         //刷新控件颜色
         ImmediatelyForReadingSwipeRefreshLayout.setColorSchemeColors(Color.RED, Color.BLUE, Color.GREEN);

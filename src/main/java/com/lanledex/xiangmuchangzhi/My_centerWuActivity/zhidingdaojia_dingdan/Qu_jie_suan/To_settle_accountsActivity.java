@@ -178,10 +178,10 @@ public class To_settle_accountsActivity extends AppCompatActivity implements Vie
     };
 
     /**
-     * Built during field initialisation. registerApp runs in onCreate and again in Weixin before
-     * each payment.
+     * Built in onCreate (the SDK needs the attached context). registerApp runs in onCreate and
+     * again in Weixin before each payment.
      */
-    private final IWXAPI msgApi = WXAPIFactory.createWXAPI(this, null);
+    private IWXAPI msgApi;
     private PayReq req;
     private String shpartnerid;
     private String nonceStr;
@@ -213,6 +213,7 @@ public class To_settle_accountsActivity extends AppCompatActivity implements Vie
         To_settle_accounts = this;
 
         req = new PayReq(); //PayReq封装支付请求参数
+        msgApi = WXAPIFactory.createWXAPI(this, null);
         msgApi.registerApp("YOUR_WECHAT_APP_ID");//注册APPID
         cartidd = getIntent().getStringExtra("cartid");
 
@@ -541,14 +542,22 @@ public class To_settle_accountsActivity extends AppCompatActivity implements Vie
                 params.alpha = 1.0f;
                 oThis.getWindow().setAttributes(params);
                 popupWindow.dismiss();
-                zhifuxuanzhe = "yue";
             }
         });
 
         // The icons start unselected on every showing, but zhifuxuanzhe keeps whatever value an
-        // earlier showing or the close icon left in it.
+        // earlier showing left in it.
         jiesuanImageView1.setImageDrawable(oThis.getResources().getDrawable(R.mipmap.weixuanzhong));
         jiesuanImageView2.setImageDrawable(oThis.getResources().getDrawable(R.mipmap.weixuanzhong));
+        yueJiesuanLinearLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                zhifuxuanzhe = "yue";
+                jiesuanImageView.setImageDrawable(oThis.getResources().getDrawable(R.mipmap.xuanzhong));
+                jiesuanImageView1.setImageDrawable(oThis.getResources().getDrawable(R.mipmap.weixuanzhong));
+                jiesuanImageView2.setImageDrawable(oThis.getResources().getDrawable(R.mipmap.weixuanzhong));
+            }
+        });
         // "weixin" and "alipay" are sent to the server as pay_type, so these strings must match
         // what the payment endpoint expects.
         weixinJiesuanLinearLayout.setOnClickListener(new View.OnClickListener() {
@@ -572,7 +581,7 @@ public class To_settle_accountsActivity extends AppCompatActivity implements Vie
         });
 
 
-        // Pays with an empty password. pay_pwd is only attached when the method is "yue".
+        // The balance ("yue") asks for the pay password on the keypad first; the others pay at once.
         qufukuanButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -581,7 +590,11 @@ public class To_settle_accountsActivity extends AppCompatActivity implements Vie
                 } else {
                     popupWindow.dismiss();
                     oThis.getWindow().getAttributes().alpha = 1.0f;
-                    okgohttpquzhifu("");
+                    if (zhifuxuanzhe.equals("yue")) {
+                        initDialog();
+                    } else {
+                        okgohttpquzhifu("");
+                    }
 
                 }
             }
@@ -840,14 +853,14 @@ public class To_settle_accountsActivity extends AppCompatActivity implements Vie
                     params.put("order_id", order_iddisiye);
                     okgohttpona(params, jiekou);
                 } else {
-                    if (cartidd != null && "".equals(cartidd)) {
+                    if (cartidd != null && !"".equals(cartidd)) {
                         String user_ID = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
                         params.put("user_id", user_ID);
                         params.put("cart_ids", cartidd);
                         okgohttpona(params, jiekou);
                         Log.e("To_settle_accounts21", "11111111111111111111");
                     }
-                    if (order_iddisiye != null && "".equals(order_iddisiye)) {
+                    if (order_iddisiye != null && !"".equals(order_iddisiye)) {
                         String user_ID = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
                         params.put("user_id", user_ID);
                         params.put("order_id", order_iddisiye);
