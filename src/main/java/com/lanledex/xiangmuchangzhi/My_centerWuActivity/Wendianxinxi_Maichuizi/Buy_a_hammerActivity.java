@@ -57,7 +57,7 @@ public class Buy_a_hammerActivity extends AppCompatActivity implements View.OnCl
      * fails or returns a non-200 status.
      */
     public static int geshu;
-    private final IWXAPI msgApi = WXAPIFactory.createWXAPI(this, null);
+    private IWXAPI msgApi;
     /**
      * Created without a Looper, so it runs on the thread that built the activity, the main thread.
      * Message 6 is sent only after a 200 response has filled the pay fields.
@@ -77,6 +77,7 @@ public class Buy_a_hammerActivity extends AppCompatActivity implements View.OnCl
         setContentView(R.layout.activity_buy_a_hammer);
         ButterKnife.bind(this);
         oThis = this;
+        msgApi = WXAPIFactory.createWXAPI(this, null);
         BuyAHammerFanhui.setOnClickListener(this);
         maichuizi01.setOnClickListener(this);
         maichuizi02.setOnClickListener(this);

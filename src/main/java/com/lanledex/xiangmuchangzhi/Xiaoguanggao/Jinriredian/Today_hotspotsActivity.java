@@ -708,7 +708,7 @@ public class Today_hotspotsActivity extends AppCompatActivity implements View.On
                     startActivity(intent1);
                 }
             });
-            mchuizi_shuliang.setText(detailsBean.getNum());
+            mchuizi_shuliang.setText(Integer.parseInt(mchuizi) - 1 + ""); // the hammers left after this smash
         }
 
     }
