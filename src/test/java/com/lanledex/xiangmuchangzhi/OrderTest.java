@@ -1,0 +1,239 @@
+package com.lanledex.xiangmuchangzhi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.lanledex.xiangmuchangzhi.GS_Activity.MainActivity;
+import com.lanledex.xiangmuchangzhi.XTitle.SharedPreferencesManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+import java.util.Arrays;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** My orders: the buyer's list, cancel, confirm receipt, review, delete and refunds. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.server();
+    }
+
+    @Test
+    public void buyerCancelsConfirmsReviewsAndDeletes() throws Exception {
+        String buyer = newUser();
+        order(buyer, "2");
+        String paid = order(buyer, "1");
+        pay(paid);
+        Activity main = centre(buyer);
+        Screens.click(main, R.id.chakanquanbudingdan_yonghu);
+        Activity list = Screens.next(main);
+        assertTrue(Screens.waitUntil(() -> Screens.texts(list).containsAll(Arrays.asList("待付款", "待发货")), 5000));
+        tap(list, "取消订单");
+        confirm();
+        assertTrue(Screens.waitUntil(() -> toast("订单已取消") && !Screens.texts(list).contains("待付款"), 5000));
+        post("/api/shop/shop_qr_fahuo", "user_id", "1", "order_id", paid); // the shop ships it
+        Screens.click(list, R.id.Customer_order_button4);
+        assertTrue(Screens.waitUntil(() -> Screens.texts(list).contains("待收货"), 5000));
+        tap(list, "确认收货");
+        Activity receipt = Screens.next(list);
+        assertTrue(Screens.waitUntil(() -> Screens.texts(receipt).contains("16.50"), 5000));
+        Screens.click(receipt, R.id.To_confirmshouhuo);
+        confirm();
+        back(list, receipt);
+        Screens.click(list, R.id.Customer_order_button5);
+        assertTrue(Screens.waitUntil(() -> Screens.texts(list).contains("待评价"), 5000));
+        tap(list, "去评价");
+        Activity review = Screens.next(list);
+        Screens.click(review, R.id.evaluation_Button);
+        assertTrue(Screens.waitUntil(() -> toast("请输入评价内容"), 5000));
+        Screens.type(review, R.id.Estimate_neiroong, "苹果很甜");
+        Screens.click(review, R.id.evaluation_Button);
+        back(list, review);
+        Screens.click(list, R.id.Customer_order_button1);
+        assertTrue(Screens.waitUntil(() -> Screens.texts(list).contains("已完成"), 5000));
+        tap(list, "删除订单");
+        assertTrue(Screens.waitUntil(() -> toast("订单已删除") && !Screens.texts(list).contains("已完成"), 5000));
+    }
+
+    @Test
+    public void refundsAskedBeforeAndAfterShippingAreListed() throws Exception {
+        String buyer = newUser();
+        pay(order(buyer, "1"));
+        String shipped = order(buyer, "2");
+        pay(shipped);
+        post("/api/shop/shop_qr_fahuo", "user_id", "1", "order_id", shipped);
+        Activity main = centre(buyer);
+        Screens.click(main, R.id.wode_ding2);
+        Activity list = Screens.next(main);
+        assertTrue(Screens.waitUntil(() -> Screens.texts(list).contains("待发货"), 5000));
+        tap(list, "退 款");
+        Activity ask = Screens.next(list);
+        assertFalse(ask.findViewById(R.id.To_confirmshouhuo).isShown());
+        Screens.click(ask, R.id.To_confirmshouhuoTUIKUANGONG);
+        confirm();
+        back(list, ask);
+        assertTrue(Screens.waitUntil(() -> toast("退款申请已提交") && !Screens.texts(list).contains("待发货"), 5000));
+        Screens.click(list, R.id.Customer_order_button4);
+        assertTrue(Screens.waitUntil(() -> Screens.texts(list).contains("待收货"), 5000));
+        tap(list, "确认收货");
+        Activity receipt = Screens.next(list);
+        Screens.click(receipt, R.id.To_confirmtuikuan);
+        confirm();
+        assertTrue(Screens.waitUntil(receipt::isFinishing, 5000));
+        Activity refunds = Screens.next(receipt);
+        assertTrue(Screens.waitUntil(() -> Screens.texts(refunds).containsAll(Arrays.asList("16.50", "8.00")), 5000));
+        assertEquals(2, Screens.texts(refunds).stream().filter("退款中"::equals).count());
+        RecyclerView rows = refunds.findViewById(R.id.Refund_RecycleListView);
+        rows.getChildAt(0).findViewById(R.id.recyclerview_LinearLayout).performClick();
+        Activity details = Screens.next(refunds);
+        assertTrue(Screens.waitUntil(() -> Screens.texts(details).contains("香蕉"), 5000));
+    }
+
+    @Test
+    public void followedGoodsAndShopsAreListedAndUnfollowed() throws Exception {
+        String user = newUser();
+        for (String[] f : new String[][]{{"1", "1"}, {"1", "4"}, {"2", "1"}, {"2", "2"}}) {
+            post("/api/zhidian/user_guanzhu", "user_id", user, "type", f[0], "id", f[1]);
+        }
+        Activity main = centre(user);
+        assertEquals("2", ((TextView) main.findViewById(R.id.my_center_guanzhuhuopin)).getText().toString());
+        Screens.click(main, R.id.Items_LinearLayout);
+        Activity items = Screens.next(main);
+        assertTrue(Screens.waitUntil(() -> Screens.texts(items).containsAll(Arrays.asList("红富士苹果", "鱼香肉丝盖饭")), 5000));
+        unfollow(items, R.id.Merchants_recyclerview, "红富士苹果");
+        Screens.click(items, R.id.Items_Button1);
+        assertTrue(Screens.waitUntil(() -> Screens.texts(items).containsAll(Arrays.asList("老街鲜果铺", "红旗快餐")), 5000));
+        unfollow(items, R.id.Stores_recyclerview, "红旗快餐");
+        Screens.click(items, R.id.Items_Button);
+        assertTrue(Screens.waitUntil(() -> Screens.texts(items).contains("鱼香肉丝盖饭"), 5000));
+        assertFalse(Screens.texts(items).contains("红富士苹果"));
+    }
+
+    /** Taps the heart on the list's row of the name and sees the row go. */
+    private static void unfollow(Activity a, int list, String name) {
+        RecyclerView rows = a.findViewById(list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (find(rows.getChildAt(i), name) != null) {
+                rows.getChildAt(i).findViewById(R.id.xinxingxing).performClick();
+            }
+        }
+        assertTrue(Screens.waitUntil(() -> toast("取消关注成功") && !Screens.texts(a).contains(name), 5000));
+    }
+
+    // ---- helpers ----
+
+    /** The personal centre tab of the main screen, logged in as the user. */
+    private static Activity centre(String user) {
+        SharedPreferencesManager.getIntance(RuntimeEnvironment.getApplication()).setUSER_ID(user);
+        Activity main = Screens.start(MainActivity.class, new Intent().putExtra("MainActivity", "登录成功"));
+        Screens.click(main, R.id.mainactivity_tab5);
+        assertTrue(Screens.waitUntil(() -> ((TextView) main.findViewById(R.id.GEREN_name)).length() > 0, 5000));
+        return main;
+    }
+
+    /** Clicks the first visible view showing the text. */
+    private static void tap(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        assertTrue(text, v != null);
+        v.performClick();
+        Screens.settle(100);
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the screen a started for a result closes, and hands its result back to a. */
+    private static void back(Activity a, Activity child) {
+        assertTrue(Screens.waitUntil(child::isFinishing, 5000));
+        shadowOf(a).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        Screens.settle(300);
+    }
+
+    /** Answers yes in the confirm dialog just shown. */
+    private static void confirm() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.queren_tishi).performClick();
+        Screens.settle(100);
+    }
+
+    private static boolean toast(String text) {
+        return text.equals(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Setup only: posts to the stand-in as the app does, and returns its answer. */
+    static JSONObject post(String path, String... kv) throws Exception {
+        FormBody.Builder f = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) {
+            f.add(kv[i], kv[i + 1]);
+        }
+        Request r = new Request.Builder().url("http://app.example" + path).post(f.build()).build();
+        try (okhttp3.Response a = new OkHttpClient().newCall(r).execute()) {
+            return JSON.parseObject(a.body().string());
+        }
+    }
+
+    /** A newly registered user's id. */
+    static String newUser() throws Exception {
+        String phone = "13" + (100000000L + System.nanoTime() % 900000000L);
+        String code = post("/api/passport/reg_sendsms", "account", phone).getString("yzm");
+        return post("/api/passport/register", "account", phone, "s_yzm", code, "password", "123456")
+                .getJSONObject("userinfo").getString("user_id");
+    }
+
+    /** An unpaid order of one of the goods (of the seeded shop of user 1); its id. */
+    static String order(String buyer, String goods) throws Exception {
+        return post("/api/order/jiesuan", "user_id", buyer, "goods_ids", goods, "num_ids", "1").getString("order_id");
+    }
+
+    /** Pays the order as WeChat Pay would have (the stand-in's test hook). */
+    static void pay(String orderId) throws Exception {
+        hook("ShopApi", "markPaid", orderId);
+    }
+
+    static Object hook(String cls, String name, Object... args) throws Exception {
+        for (Method m : Class.forName("stubserver." + cls).getDeclaredMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                return m.invoke(null, args);
+            }
+        }
+        throw new NoSuchMethodException(name);
+    }
+}
