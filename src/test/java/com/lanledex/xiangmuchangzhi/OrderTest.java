@@ -33,7 +33,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** My orders: the buyer's list, cancel, confirm receipt, review, delete and refunds. */
+/** My orders (the buyer's list, cancel, confirm receipt, review, delete, refunds) and my follows; helpers for MerchantTest. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
 
@@ -45,9 +45,8 @@ public class OrderTest {
     @Test
     public void buyerCancelsConfirmsReviewsAndDeletes() throws Exception {
         String buyer = newUser();
-        order(buyer, "2");
-        String paid = order(buyer, "1");
-        pay(paid);
+        order(buyer, "2", false);
+        String paid = order(buyer, "1", true).getString("order_id");
         Activity main = centre(buyer);
         Screens.click(main, R.id.chakanquanbudingdan_yonghu);
         Activity list = Screens.next(main);
@@ -82,9 +81,8 @@ public class OrderTest {
     @Test
     public void refundsAskedBeforeAndAfterShippingAreListed() throws Exception {
         String buyer = newUser();
-        pay(order(buyer, "1"));
-        String shipped = order(buyer, "2");
-        pay(shipped);
+        order(buyer, "1", true);
+        String shipped = order(buyer, "2", true).getString("order_id");
         post("/api/shop/shop_qr_fahuo", "user_id", "1", "order_id", shipped);
         Activity main = centre(buyer);
         Screens.click(main, R.id.wode_ding2);
@@ -135,19 +133,14 @@ public class OrderTest {
 
     /** Taps the heart on the list's row of the name and sees the row go. */
     private static void unfollow(Activity a, int list, String name) {
-        RecyclerView rows = a.findViewById(list);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (find(rows.getChildAt(i), name) != null) {
-                rows.getChildAt(i).findViewById(R.id.xinxingxing).performClick();
-            }
-        }
+        row(a, list, name).findViewById(R.id.xinxingxing).performClick();
         assertTrue(Screens.waitUntil(() -> toast("取消关注成功") && !Screens.texts(a).contains(name), 5000));
     }
 
     // ---- helpers ----
 
     /** The personal centre tab of the main screen, logged in as the user. */
-    private static Activity centre(String user) {
+    static Activity centre(String user) {
         SharedPreferencesManager.getIntance(RuntimeEnvironment.getApplication()).setUSER_ID(user);
         Activity main = Screens.start(MainActivity.class, new Intent().putExtra("MainActivity", "登录成功"));
         Screens.click(main, R.id.mainactivity_tab5);
@@ -156,14 +149,14 @@ public class OrderTest {
     }
 
     /** Clicks the first visible view showing the text. */
-    private static void tap(Activity a, String text) {
+    static void tap(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);
         assertTrue(text, v != null);
         v.performClick();
         Screens.settle(100);
     }
 
-    private static View find(View v, String text) {
+    static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -179,21 +172,34 @@ public class OrderTest {
         return null;
     }
 
+    /** The row of the list that shows the text, once there is one. */
+    static View row(Activity a, int list, String text) {
+        RecyclerView rows = a.findViewById(list);
+        View[] found = new View[1];
+        assertTrue(text, Screens.waitUntil(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                found[0] = find(rows.getChildAt(i), text) != null ? rows.getChildAt(i) : found[0];
+            }
+            return found[0] != null;
+        }, 5000));
+        return found[0];
+    }
+
     /** Waits until the screen a started for a result closes, and hands its result back to a. */
-    private static void back(Activity a, Activity child) {
+    static void back(Activity a, Activity child) {
         assertTrue(Screens.waitUntil(child::isFinishing, 5000));
         shadowOf(a).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         Screens.settle(300);
     }
 
     /** Answers yes in the confirm dialog just shown. */
-    private static void confirm() {
+    static void confirm() {
         Dialog d = ShadowDialog.getLatestDialog();
         d.findViewById(R.id.queren_tishi).performClick();
         Screens.settle(100);
     }
 
-    private static boolean toast(String text) {
+    static boolean toast(String text) {
         return text.equals(ShadowToast.getTextOfLatestToast());
     }
 
@@ -217,23 +223,27 @@ public class OrderTest {
                 .getJSONObject("userinfo").getString("user_id");
     }
 
-    /** An unpaid order of one of the goods (of the seeded shop of user 1); its id. */
-    static String order(String buyer, String goods) throws Exception {
-        return post("/api/order/jiesuan", "user_id", buyer, "goods_ids", goods, "num_ids", "1").getString("order_id");
-    }
-
-    /** Pays the order as WeChat Pay would have (the stand-in's test hook). */
-    static void pay(String orderId) throws Exception {
-        hook("ShopApi", "markPaid", orderId);
-    }
-
-    static Object hook(String cls, String name, Object... args) throws Exception {
-        for (Method m : Class.forName("stubserver." + cls).getDeclaredMethods()) {
-            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-                m.setAccessible(true);
-                return m.invoke(null, args);
-            }
+    /** An order of one of the goods (of the seeded shops of user 1), paid as WeChat Pay would have; its order_id and order_card. */
+    static JSONObject order(String buyer, String goods, boolean paid) throws Exception {
+        JSONObject o = post("/api/order/jiesuan", "user_id", buyer, "goods_ids", goods, "num_ids", "1");
+        if (paid) {
+            hook("ShopApi", "markPaid", o.getString("order_id"));
         }
-        throw new NoSuchMethodException(name);
+        return o;
+    }
+
+    /** Calls a method of the stand-in that has no HTTP path (its test hooks, a table's row). */
+    static Object hook(String cls, String name, Object... args) {
+        try {
+            for (Method m : Class.forName("stubserver." + cls).getDeclaredMethods()) {
+                if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                    m.setAccessible(true);
+                    return m.invoke(null, args);
+                }
+            }
+            throw new NoSuchMethodException(name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

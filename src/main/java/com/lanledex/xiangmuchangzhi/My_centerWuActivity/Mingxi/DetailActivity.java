@@ -110,6 +110,7 @@ public class DetailActivity extends AppCompatActivity implements
                 .params(MyUtil.chengshipu())
                 .params("user_id", prefString)
                 .params("type", type1)
+                .params("page", fenye)
                 .retryCount(3) //请求网络失败重试三次
                 .cacheTime(5000L)
                 .tag(this)

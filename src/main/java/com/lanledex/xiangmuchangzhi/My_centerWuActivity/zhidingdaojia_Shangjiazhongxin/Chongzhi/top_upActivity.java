@@ -53,10 +53,10 @@ public class top_upActivity extends AppCompatActivity implements View.OnClickLis
      */
     private String pay_type;
     /**
-     * Created during construction with a null app id. registerApp is called in Weixin() before
-     * each request is sent.
+     * Created in onCreate (before it the activity has no context) with a null app id. registerApp
+     * is called in Weixin() before each request is sent.
      */
-    private final IWXAPI msgApi = WXAPIFactory.createWXAPI(this, null);
+    private IWXAPI msgApi;
     /**
      * Filled from the WeChat response and read later in Weixin() on the main thread.
      */
@@ -71,6 +71,7 @@ public class top_upActivity extends AppCompatActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_top_up);
         oThis=this;
+        msgApi = WXAPIFactory.createWXAPI(this, null);
         ButterKnife.bind(this);
         topUpFanhui.setOnClickListener(this);
         SubmitWeixinzhifu.setOnClickListener(this);

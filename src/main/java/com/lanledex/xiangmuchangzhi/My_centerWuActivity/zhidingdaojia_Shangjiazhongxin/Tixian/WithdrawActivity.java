@@ -90,7 +90,7 @@ public class WithdrawActivity extends AppCompatActivity implements View.OnClickL
                 // Drop the last typed character if the amount exceeds the balance
                 Double money_kehu = Double.valueOf(money);
                 int length=s.length();
-                if(length>0){
+                if(length>0&&!".".equals(s.toString())){
                     Double money_fukuan=Double.valueOf(s.toString());
                     if(money_kehu<money_fukuan){
                         // Deleting a character fires afterTextChanged again, so trimming repeats
