@@ -193,11 +193,18 @@ public class MerchantTest {
     public void withdrawalTakesTheAmountOffTheBalanceAndIsListed() throws Exception {
         String user = merchant(true);
         topUp(user, "100");
-        post("/api/goods/add_bank", "user_id", user, "bank", "中国工商银行", "bank_num", "6222021001122334458",
-                "bank_name", "南岗支行", "name", "老王", "mobile", "13800138000");
+        for (String n : new String[]{"6222021001122334458", "6217001234567890122"}) {
+            post("/api/goods/add_bank", "user_id", user, "bank", "银行" + n.charAt(3), "bank_num", n, "bank_name", "南岗支行",
+                    "name", "老王", "mobile", "13800138000");
+        }
         Activity shop = shop(user);
         Activity out = finance(shop, "100.00", R.id.finance_tixian);
         assertTrue(Screens.waitUntil(() -> Screens.texts(out).contains("6222021001122334458"), 5000));
+        Screens.click(out, R.id.dianjipiehuan_TextView);
+        Activity pick = Screens.next(out);
+        row(pick, R.id.Bank_cardsRecyclerView, "银行7").findViewById(R.id.xinxi_bankcards).performClick();
+        back(out, pick);
+        assertTrue(Screens.texts(out).contains("6217001234567890122"));
         Screens.type(out, R.id.shurude_jine, ".");
         Screens.click(out, R.id.tixian_Button);
         assertTrue(Screens.waitUntil(() -> toast("请输入提现金额"), 5000));
@@ -207,6 +214,8 @@ public class MerchantTest {
         Screens.type(out, R.id.shurude_jine, "30");
         Screens.click(out, R.id.tixian_Button);
         assertTrue(Screens.waitUntil(() -> out.isFinishing() && toast("提现申请已提交"), 5000));
+        assertEquals(((JSONObject) hook("Db", "first", "bank", "bank_num", "6217001234567890122")).get("id"),
+                ((JSONObject) hook("Db", "first", "tixian", "user_id", user)).get("bank_id"));
         Activity details = finance(shop, "70.00", R.id.caiwu_mingxi);
         Screens.click(details, R.id.button_Gourd1_mingxi);
         assertTrue(Screens.waitUntil(() -> Screens.texts(details).containsAll(Arrays.asList("提现", "-", "30.00")), 5000));
