@@ -16,5 +16,6 @@ final class Api {
         JobApi.register(); // after HouseApi: it hands on public_add's tables other than zhaopin and gongsi
         NeighbourApi.register();
         OrderApi.register();
+        MyPostsApi.register();
     }
 }

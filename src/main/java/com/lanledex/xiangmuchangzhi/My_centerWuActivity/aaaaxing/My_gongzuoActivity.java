@@ -159,8 +159,8 @@ public class My_gongzuoActivity extends AppCompatActivity {
 
     /**
      * Appends one page to listBeans and refreshes the adapter in place. It relies on a non-empty
-     * first-page load having already set listBeans and my_gongzuoAdapter. Unlike the first-page
-     * request, it sends "page" but not "table".
+     * first-page load having already set listBeans and my_gongzuoAdapter. It sends "page" and,
+     * like the first-page request, the "table" that says what "type" means.
      */
     private void OKGOhTTPshuaixin1111(int fenyes, int tabapp) {
         String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
@@ -169,6 +169,7 @@ public class My_gongzuoActivity extends AppCompatActivity {
                 .params("user_id", user_id)
                 .params("type", tabapp)
                 .params("page", fenyes)
+                .params("table", istable)
                 .retryCount(3)
                 .cacheTime(5000)
                 .tag(this)

@@ -292,7 +292,7 @@ public class IssuedFragment extends Fragment {
                             if (isqi.equals("1")) {
                                 IssuedJavaBean issuedJavaBean = gson.fromJson(object.toString(), IssuedJavaBean.class);
                                 listBeans = issuedJavaBean.getList();
-                                if (listBeans.size() != 0) {
+                                if (listBeans.size() != 0 || issuedAdapter != null) { // a shown list is rebuilt even when it is now empty
                                     Message message = new Message();
                                     message.what = 1;
                                     handler.sendMessage(message);
@@ -302,7 +302,7 @@ public class IssuedFragment extends Fragment {
 
                                 CollecJavabean collecJavabean = gson.fromJson(object.toString(), CollecJavabean.class);
                                 listBeans1 = collecJavabean.getList();
-                                if (listBeans1.size() != 0) {
+                                if (listBeans1.size() != 0 || collecAdapter != null) {
                                     Message message = new Message();
                                     message.what = 2;
                                     handler.sendMessage(message);

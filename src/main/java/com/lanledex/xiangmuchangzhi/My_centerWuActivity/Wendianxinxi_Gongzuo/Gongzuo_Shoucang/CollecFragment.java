@@ -343,7 +343,7 @@ public class CollecFragment extends Fragment {
                                 Gson gson = new Gson();
                                 IssuedJavaBean issuedJavaBean = gson.fromJson(jsonObject.toString(), IssuedJavaBean.class);
                                listBeans1 = issuedJavaBean.getList();
-                                if (listBeans1.size() == 0) {
+                                if (listBeans1.size() == 0 && issuedAdapter == null) { // a shown list is rebuilt even when it is now empty
 
                                 } else {
                                     Message message = new Message();
