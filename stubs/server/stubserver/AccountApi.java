@@ -143,7 +143,7 @@ final class AccountApi {
                     "dfk", n("order", id, "0"), "dfh", n("order", id, "1"), "dsh", n("order", id, "2"),
                     "dqr", n("order", id, "3"), "tk", n("order", id, "5"),
                     "gzfb_num", n("zhaopin", id, null), "gzsc_num", n("sc_zhaopin", id, null),
-                    "zffb_num", n("fangzi", id, null), "zfsc_num", n("sc_fangzi", id, null),
+                    "zffb_num", MyPostsApi.houses(id).size(), "zfsc_num", MyPostsApi.houseFavs(id).size(),
                     "zxxfb_num", n("zhaoxinxi", id, null), "zxxsc_num", n("sc_xinxi", id, null),
                     "dhfb", n("dianhua", id, null), "dhsc_num", n("sc_dianhua", id, null),
                     "sbsfb_count", n("baoliao", id, null), "sbspl_count", n("baoliao_pinglun", id, null),

@@ -36,12 +36,8 @@ final class MyPostsApi {
 
     static void register() {
         // houses: type 1 favourited, 2 published
-        on("/api/user/scfb_fangzi_list", q -> list(q, u -> fav("shoucang", u, r -> HOUSES.contains(r.getString("table")),
-                f -> house(f.getString("table"), Db.byId(f.getString("table"), f.get("sid")))), u -> {
-                    List<JSONObject> all = new ArrayList<>();
-                    HOUSES.forEach(t -> mine(t, u, r -> true).forEach(r -> all.add(house(t, r))));
-                    return all;
-                }, (r, f) -> item(r, "table", r.getString("table"), "type", first(r, "type"),
+        on("/api/user/scfb_fangzi_list", q -> list(q, MyPostsApi::houseFavs, MyPostsApi::houses,
+                (r, f) -> item(r, "table", r.getString("table"), "type", first(r, "type"),
                 "title", first(r, "title xiaoqu weizhi details"))));
         on("/api/user/del_myfb_fangzi", q -> HOUSES.contains(q.get("table"))
                 ? del(q, q.get("table"), r -> true, "shoucang", f -> q.get("table").equals(f.getString("table")))
@@ -217,6 +213,19 @@ final class MyPostsApi {
     private static JSONObject post(Object id) {
         JSONObject r = Db.byId("zhaoxinxi", id);
         return r != null && info(r) ? r : null;
+    }
+
+    /** The user's house listings, each marked with its table; their number is the personal centre's zffb_num. */
+    static List<JSONObject> houses(String u) {
+        List<JSONObject> all = new ArrayList<>();
+        HOUSES.forEach(t -> mine(t, u, r -> true).forEach(r -> all.add(house(t, r))));
+        return all;
+    }
+
+    /** The user's favourite listings; their number is the personal centre's zfsc_num. */
+    static List<JSONObject[]> houseFavs(String u) {
+        return fav("shoucang", u, r -> HOUSES.contains(r.getString("table")),
+                f -> house(f.getString("table"), Db.byId(f.getString("table"), f.get("sid"))));
     }
 
     /** The listing, marked with its table (as HouseApi's lists mark them). */
