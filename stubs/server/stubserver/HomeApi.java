@@ -26,7 +26,8 @@ final class HomeApi {
         });
         on("/api/goods/app_index2", q -> {
             JSONArray groups = new JSONArray();
-            List<JSONObject> companies = Db.t("gongsi");
+            List<JSONObject> companies = new java.util.ArrayList<>(Db.t("gongsi"));
+            companies.sort(java.util.Comparator.comparingInt(c -> c.getIntValue("id"))); // oldest first, whatever the seed order
             for (int i = 0; i < companies.size(); i += 2) {
                 JSONArray group = new JSONArray();
                 for (JSONObject c : companies.subList(i, Math.min(i + 2, companies.size()))) {
