@@ -129,7 +129,7 @@ final class AccountApi {
                 return fail("请先登录");
             }
             String id = u.getString("id");
-            return ok("userinfo", info(u), "is_qiye", u.getIntValue("is_qiye"),
+            return ok("userinfo", info(u), "is_qiye", JobApi.isQiye(id),
                     "is_sh_shop", String.valueOf(u.getIntValue("is_sh_shop")),
                     "kf_tel", Db.t("info").get(0).get("zhimei"), "yxf_money", u.getOrDefault("yxf_money", "0.00"),
                     "dfk", n("order", id, "0"), "dfh", n("order", id, "1"), "dsh", n("order", id, "2"),
