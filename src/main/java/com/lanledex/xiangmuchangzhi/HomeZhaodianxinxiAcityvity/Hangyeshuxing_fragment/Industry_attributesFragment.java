@@ -545,10 +545,10 @@ public class Industry_attributesFragment extends Fragment implements View.OnClic
                 ergeeg_LinearLayout.setVisibility(View.GONE);
 
                 if (hysxCateBeans != null) {
-                    // A cate id is taken only when the list has at least position + 2 entries;
+                    // A cate id is taken only when the list has an entry at position;
                     // otherwise Indcate_id keeps its previous value. hysxCateBeans is only filled
                     // by a load made with "00".
-                    if (hysxCateBeans.size() > position + 1) {
+                    if (hysxCateBeans.size() > position) {
                         Indcate_id = hysxCateBeans.get(position).getCate_id();
                     }
                 }

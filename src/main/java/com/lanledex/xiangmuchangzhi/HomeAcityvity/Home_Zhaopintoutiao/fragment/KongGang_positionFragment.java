@@ -251,7 +251,7 @@ public class KongGang_positionFragment extends Fragment implements View.OnClickL
                                 zw_id = "";
                             } else {
                                 zhiweiBeans = recruitmentOfHeadlinesJavabean.getZhiwei();
-                                zw_id = zhiweiBeans.get(0).getZhiwei_id();
+                                zw_id = Zhiwei_id;
 
                             }
 

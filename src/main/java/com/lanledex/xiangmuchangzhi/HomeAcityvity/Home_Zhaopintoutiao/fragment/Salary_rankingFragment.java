@@ -97,11 +97,13 @@ public class Salary_rankingFragment extends Fragment {
             }
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
-                // A delay of 0 closes the footer on the next pass of the main looper.
+                // A delay of 0 closes the footer and asks for the next page on the next pass of the
+                // main looper.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.finishLoadmore();
+                        OKGOhTTPshuaixin(++fenye);
                     }
                 }, 0);
             }
