@@ -436,7 +436,7 @@ public class Housing_sale_detailsActivity extends BaseActivity implements View.O
                 .params(MyUtil.chengshipu())
                 .params("jd", "2")
                 .params("wd", "2")
-                .params("table", "zf_chuzu")
+                .params("table", "zf_chushou")
                 .params("ad", "5")
                 .params("page", fenye + "")
                 .params("id", zhufanchushoudeid)
