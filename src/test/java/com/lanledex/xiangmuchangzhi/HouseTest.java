@@ -1,0 +1,222 @@
+package com.lanledex.xiangmuchangzhi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import com.lanledex.xiangmuchangzhi.HomeAcityvity.FaBu_FangziXinxi.Recruitment_releaseActivity;
+import com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Cheweichangdi_fangzi.Parking_space2Activity;
+import com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Chuzu_fangzi.Rent_the_sonActivity;
+import com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Duanzu_fangzi.RentersActivity;
+import com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Hezu_fanzhi.SharingActivity;
+import com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Home_HouseActivity;
+import com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Mendianshangpu_fangzi.Store_shops2Activity;
+import com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Qiugou_fangzi.BuyingActivity;
+import com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Qiuzhu_fangzi.SolicitingActivity;
+import com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Xiezibangong_fangzi.Write_the_office2Activity;
+import com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Zhufangchushou_fangzi.Housing_saleActivity;
+import com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.kufangchangfang_fangzi.Factory_warehouse2Activity;
+import com.lanledex.xiangmuchangzhi.My_centerWuActivity.Wendianxinxi_Gongzuo.jiahao.HouseActivity;
+import com.lanledex.xiangmuchangzhi.XTitle.SharedPreferencesManager;
+import com.yanzhenjie.album.Album;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+
+/** Houses: the hub and its lists, details, favourites, the viewing reward and publishing. */
+@RunWith(RobolectricTestRunner.class)
+public class HouseTest {
+
+    @BeforeClass
+    public static void server() {
+        Screens.server();
+    }
+
+    private static void user(String id) {
+        SharedPreferencesManager.getIntance(RuntimeEnvironment.getApplication()).setUSER_ID(id);
+    }
+
+    private static View clickable(View v) {
+        for (int i = 0; !v.hasOnClickListeners() && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = clickable(((ViewGroup) v).getChildAt(i));
+            if (c != null) {
+                return c;
+            }
+        }
+        return v.hasOnClickListeners() ? v : null;
+    }
+
+    /** Taps the list's item at pos and brings up the screen it opens. */
+    private static Activity open(Activity a, int list, int pos) {
+        RecyclerView rv = a.findViewById(list);
+        assertTrue(Screens.waitUntil(() -> rv.getChildCount() > pos, 5000));
+        clickable(rv.getChildAt(pos)).performClick();
+        return Screens.next(a);
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return Screens.waitUntil(() -> Screens.texts(a).contains(text), 5000);
+    }
+
+    private static boolean toast(String text) {
+        return Screens.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000);
+    }
+
+    private static int count(Activity a, int list) {
+        return ((RecyclerView) a.findViewById(list)).getAdapter().getItemCount();
+    }
+
+    /** Drags the list's refresh layout up (more) or down (refresh) as a finger would. */
+    private static void pull(Activity a, int layout, boolean up) {
+        View v = a.findViewById(layout);
+        RecyclerView rv = (RecyclerView) ((ViewGroup) v).getChildAt(0);
+        rv.scrollToPosition(up ? rv.getAdapter().getItemCount() - 1 : 0);
+        Screens.settle(300);
+        long t = SystemClock.uptimeMillis();
+        float y = v.getHeight() / 2f;
+        float to = y + (up ? -200 : 200);
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 1}, {MotionEvent.ACTION_UP, 1}}) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 10, e[1] == 0 ? y : to, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the screens' spinner time
+        Screens.settle(1000);
+    }
+
+    @Test
+    public void hubOpensEachKindsListAndARentalOpensItsDetails() {
+        Activity hub = Screens.start(Home_HouseActivity.class, new Intent());
+        GridView grid = hub.findViewById(R.id.gv_bot);
+        Class<?>[] lists = {Rent_the_sonActivity.class, SharingActivity.class, RentersActivity.class, SolicitingActivity.class,
+                BuyingActivity.class, Housing_saleActivity.class, Store_shops2Activity.class, Factory_warehouse2Activity.class,
+                Parking_space2Activity.class, Write_the_office2Activity.class};
+        for (int i = 0; i < lists.length; i++) {
+            grid.performItemClick(grid.getChildAt(i), i, i);
+            assertEquals(lists[i], shadowOf(shadowOf(hub).getNextStartedActivity()).getIntentClass());
+        }
+        Activity rent = Screens.start(Rent_the_sonActivity.class, new Intent());
+        assertTrue(shows(rent, "红旗小区"));
+        Activity details = open(rent, R.id.Rent_the_son_RecyclerView, 0);
+        assertTrue(shows(details, "一室一厅") && shows(details, "1200") && shows(details, "道里区红旗大街12号"));
+    }
+
+    @Test
+    public void tabsFilterEachListByTheKindTheyName() {
+        Activity rent = Screens.start(Rent_the_sonActivity.class, new Intent());
+        assertTrue(shows(rent, "红旗小区"));
+        Screens.click(rent, R.id.button_Rent_the_son1); // 独院: none
+        assertTrue(Screens.waitUntil(() -> count(rent, R.id.Rent_the_son_RecyclerView) == 0, 5000));
+        Activity shortRent = Screens.start(RentersActivity.class, new Intent());
+        assertTrue(shows(shortRent, "江畔客栈"));
+        Screens.click(shortRent, R.id.button_Renters1); // 推荐: is_tj only
+        assertTrue(Screens.waitUntil(() -> !Screens.texts(shortRent).contains("江畔客栈"), 5000) && shows(shortRent, "学府酒店"));
+        Activity sharing = Screens.start(SharingActivity.class, new Intent());
+        assertTrue(shows(sharing, "中央公馆"));
+        Screens.click(sharing, R.id.button_Sharing1); // 无房合租
+        assertTrue(shows(sharing, "求合租一间次卧"));
+    }
+
+    @Test
+    public void saleListPagesOnPullUpAndStartsAgainOnPullDown() {
+        Activity sale = Screens.start(Housing_saleActivity.class, new Intent());
+        assertTrue(shows(sale, "江畔家园10栋"));
+        assertEquals(10, count(sale, R.id.Rent_the_son_RecyclerView));
+        pull(sale, R.id.RefreshLayout_Housing_sale, true);
+        assertEquals(12, count(sale, R.id.Rent_the_son_RecyclerView));
+        pull(sale, R.id.RefreshLayout_Housing_sale, false);
+        assertEquals(10, count(sale, R.id.Rent_the_son_RecyclerView));
+        Screens.click(sale, R.id.button_Housing_sale3); // 别墅: none
+        assertTrue(Screens.waitUntil(() -> count(sale, R.id.Rent_the_son_RecyclerView) == 0, 5000));
+    }
+
+    @Test
+    public void favouriteTogglesAndAsksToLogInFirst() {
+        user("1");
+        Activity rent = Screens.start(Rent_the_sonActivity.class, new Intent());
+        Activity details = open(rent, R.id.Rent_the_son_RecyclerView, 0);
+        assertTrue(shows(details, "出租"));
+        Screens.click(details, R.id.zhaofangzi_shoucang_LinearLayout);
+        assertTrue(toast("收藏成功"));
+        Screens.click(details, R.id.zhaofangzi_shoucang_LinearLayout);
+        assertTrue(toast("已取消收藏"));
+        user("");
+        Screens.click(details, R.id.zhaofangzi_shoucang_LinearLayout);
+        assertTrue(toast("请先登录"));
+    }
+
+    @Test
+    public void viewingAListingGrantsOneHammer() {
+        user("1");
+        Activity wanted = Screens.start(BuyingActivity.class, new Intent());
+        Activity details = open(wanted, R.id.Buying_RecyclerView, 0);
+        assertTrue(shows(details, "求购学区房"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(toast("浏览奖励：获得1个锤子"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(toast("这条信息的锤子已经领过了"));
+    }
+
+    /** Answers the screen's last request for a result as the picker or map screen would. */
+    private static void answer(Activity a, int code, Intent data) {
+        ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(asked.intent, code, data);
+        Screens.settle(200);
+    }
+
+    @Test
+    public void publishedRentalWithPhotoAndAddressShowsInTheList() throws Exception {
+        user("1");
+        Activity hub = Screens.start(HouseActivity.class, new Intent());
+        Screens.click(hub, R.id.Recruitment_Linearlayout_House);
+        Activity form = Screens.next(hub);
+        assertTrue(form instanceof Recruitment_releaseActivity);
+        Screens.click(form, R.id.zhufangfabu_button);
+        assertTrue(toast("请输入正确格式的手机号码"));
+        Screens.type(form, R.id.Recruitment_lianxidianhua, "13900139001");
+        Screens.click(form, R.id.zhufangfabu_button);
+        assertTrue(toast("请填写小区名儿"));
+        Screens.type(form, R.id.Recruitment_zhufangxinxibioati, "松北新城");
+        Screens.type(form, R.id.Recruitment_huxing, "三室一厅");
+        Screens.type(form, R.id.Recruitment_mianji, "120");
+        Screens.type(form, R.id.Recruitment_zujin, "2500");
+        Screens.click(form, R.id.Recruitment_zhaopian_LinearLayout);
+        ArrayList<View> local = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(local, "本地", View.FIND_VIEWS_WITH_TEXT);
+        local.get(0).performClick();
+        File photo = new File(form.getCacheDir(), "room.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(photo.getPath());
+        answer(form, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Album.KEY_OUTPUT_IMAGE_LIST, chosen));
+        Screens.click(form, R.id.baidudizhi_LinearLayout);
+        answer(form, 562, new Intent().putExtra("address", "松北区世茂大道1号").putExtra("province", "黑龙江省")
+                .putExtra("city", "哈尔滨市").putExtra("area", "松北区").putExtra("latitude", "45.80").putExtra("longitude", "126.55"));
+        Screens.click(form, R.id.zhufangfabu_button);
+        assertTrue(toast("发布成功") && form.isFinishing());
+        Activity rent = Screens.start(Rent_the_sonActivity.class, new Intent());
+        Activity details = open(rent, R.id.Rent_the_son_RecyclerView, 0);
+        assertTrue(shows(details, "松北新城") && shows(details, "松北区世茂大道1号") && shows(details, "2500"));
+    }
+}
