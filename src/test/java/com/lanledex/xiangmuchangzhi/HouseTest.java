@@ -121,6 +121,44 @@ public class HouseTest {
     }
 
     @Test
+    public void shopsWarehousesOfficesAndParkingOpenTheirDetails() {
+        Object[][] kinds = {{Store_shops2Activity.class, R.id.Rent_the_son_RecyclerView, "超市转让"},
+                {Factory_warehouse2Activity.class, R.id.Factory_warehouse2_RecyclerView, "平房库房出租"},
+                {Write_the_office2Activity.class, R.id.Write_the_office2_RecyclerView, "甲级写字间出租"},
+                {Parking_space2Activity.class, R.id.Parking_Wars_RecyclerView, "红旗小区地面车位"}};
+        for (Object[] k : kinds) {
+            Activity list = Screens.start(((Class<?>) k[0]).asSubclass(Activity.class), new Intent());
+            assertTrue(shows(list, (String) k[2]));
+            assertTrue(shows(open(list, (Integer) k[1], 0), (String) k[2]));
+        }
+        Activity parking = Screens.start(Parking_space2Activity.class, new Intent());
+        Screens.click(parking, R.id.TVchangdi_Parking_space2); // 场地
+        assertTrue(shows(parking, "停车场地出租"));
+        assertTrue(shows(open(parking, R.id.Place_RecyclerView, 0), "停车场地出租"));
+    }
+
+    @Test
+    public void publishedWantedParkingShowsInItsTab() {
+        user("1");
+        Activity hub = Screens.start(HouseActivity.class, new Intent());
+        Screens.click(hub, R.id.Parking_spaceLinearLayout_House);
+        Activity form = Screens.next(hub);
+        Screens.click(form, R.id.Parking_space_Button2); // 求租: the form opens again in that mode
+        Activity wanted = Screens.next(form);
+        Screens.type(wanted, R.id.Parking_space_dianhuaer, "13900139002");
+        Screens.click(wanted, R.id.Parking_space_fabuer);
+        assertTrue(toast("请填写信息标题"));
+        Screens.type(wanted, R.id.Parking_space_mingzier, "求租江北车位");
+        Screens.type(wanted, R.id.Parking_space_qiuzuer, "江北大学城");
+        Screens.type(wanted, R.id.Parking_space_miaosuer, "长租一年");
+        Screens.click(wanted, R.id.Parking_space_fabuer);
+        assertTrue(toast("发布成功") && wanted.isFinishing());
+        Activity parking = Screens.start(Parking_space2Activity.class, new Intent());
+        Screens.click(parking, R.id.button_Parking_Wars2); // 求租
+        assertTrue(shows(parking, "求租江北车位"));
+    }
+
+    @Test
     public void tabsFilterEachListByTheKindTheyName() {
         Activity rent = Screens.start(Rent_the_sonActivity.class, new Intent());
         assertTrue(shows(rent, "红旗小区"));
