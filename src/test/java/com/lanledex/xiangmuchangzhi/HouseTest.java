@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.lanledex.xiangmuchangzhi.HomeAcityvity.FaBu_FangziXinxi.Recruitment_releaseActivity;
 import com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Cheweichangdi_fangzi.Parking_space2Activity;
@@ -114,6 +115,12 @@ public class HouseTest {
             grid.performItemClick(grid.getChildAt(i), i, i);
             assertEquals(lists[i], shadowOf(shadowOf(hub).getNextStartedActivity()).getIntentClass());
         }
+        assertTrue(shows(open(hub, R.id.RecyclerView_nizhaofangi, 0), "带货转让")); // a shop transfer
+        RecyclerView picks = hub.findViewById(R.id.RecyclerView_yichuandaowei);
+        picks.scrollToPosition(1); // the hub's own list, under its header
+        Screens.settle(200);
+        String pick = ((TextView) picks.getLayoutManager().findViewByPosition(1).findViewById(R.id.homehouse1_mingzixiaoqu)).getText().toString();
+        assertTrue(shows(open(hub, R.id.RecyclerView_yichuandaowei, picks.indexOfChild(picks.getLayoutManager().findViewByPosition(1))), pick));
         Activity rent = Screens.start(Rent_the_sonActivity.class, new Intent());
         assertTrue(shows(rent, "红旗小区"));
         Activity details = open(rent, R.id.Rent_the_son_RecyclerView, 0);
@@ -131,6 +138,10 @@ public class HouseTest {
             assertTrue(shows(list, (String) k[2]));
             assertTrue(shows(open(list, (Integer) k[1], 0), (String) k[2]));
         }
+        Activity shops = Screens.start(Store_shops2Activity.class, new Intent());
+        Screens.click(shops, R.id.button_Store_shops23); // 求租, the only one of its kind
+        assertTrue(shows(shops, "求租餐饮门面"));
+        assertTrue(shows(open(shops, R.id.Rent_the_son_RecyclerView, 0), "50平以上"));
         Activity parking = Screens.start(Parking_space2Activity.class, new Intent());
         Screens.click(parking, R.id.TVchangdi_Parking_space2); // 场地
         assertTrue(shows(parking, "停车场地出租"));
@@ -172,6 +183,7 @@ public class HouseTest {
         assertTrue(shows(sharing, "中央公馆"));
         Screens.click(sharing, R.id.button_Sharing1); // 无房合租
         assertTrue(shows(sharing, "求合租一间次卧"));
+        assertTrue(shows(open(sharing, R.id.Sharing_RecyclerView1, 0), "上班族，爱干净"));
     }
 
     @Test

@@ -24,9 +24,10 @@ public class SharedPreferencesManager {
         sp = context.getSharedPreferences("xiangmuchangzhi", Context.MODE_PRIVATE);
     }
 
+    /** A screen that asks before its own context is set (null) gets the instance made before. */
     public static SharedPreferencesManager getIntance(Context context) {
-        Context app = context.getApplicationContext();
-        if (sharedPreferencesManager == null || sharedPreferencesManager.context != app) {
+        Context app = context == null ? null : context.getApplicationContext();
+        if (sharedPreferencesManager == null || app != null && sharedPreferencesManager.context != app) {
             sharedPreferencesManager = new SharedPreferencesManager(app);
         }
         return sharedPreferencesManager;

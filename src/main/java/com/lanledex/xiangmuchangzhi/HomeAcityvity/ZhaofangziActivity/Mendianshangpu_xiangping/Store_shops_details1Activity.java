@@ -418,7 +418,7 @@ public class Store_shops_details1Activity extends BaseActivity implements View.O
                             try {
                                 org.json.JSONObject jsonObject1 = new org.json.JSONObject(data2);
                                 JSONArray up = new JSONArray(jsonObject1.getString("up"));
-                                org.json.JSONObject json = new org.json.JSONObject(up.get(0).toString());
+                                if (up.length() > 0) { org.json.JSONObject json = new org.json.JSONObject(up.get(0).toString());
                                 Store_shops_detailsJavabean1.UpBean upBean = new Store_shops_detailsJavabean1.UpBean();
                                 upBeans.add(upBean);
                                 upBeans.get(0).setId(json.getString("id"));
@@ -441,7 +441,7 @@ public class Store_shops_details1Activity extends BaseActivity implements View.O
                                 upBeans.get(0).setStatus(json.getString("status"));
                                 upBeans.get(0).setUser_id(json.getString("user_id"));
                                 upBeans.get(0).setView(json.getString("view"));
-                                upBeans.get(0).setIs_tj(json.getString("is_tj"));
+                                upBeans.get(0).setIs_tj(json.getString("is_tj")); } // the newest has no newer one
 
                                 org.json.JSONObject detlis = new org.json.JSONObject(jsonObject1.getString("details"));
                                 detailsBean.setId(detlis.getString("id"));
