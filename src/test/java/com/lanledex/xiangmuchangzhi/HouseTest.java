@@ -16,6 +16,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.lanledex.xiangmuchangzhi.HomeAcityvity.FaBu_FangziXinxi.Recruitment_releaseActivity;
+import com.lanledex.xiangmuchangzhi.HomeAcityvity.InformationActivity;
 import com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Cheweichangdi_fangzi.Parking_space2Activity;
 import com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Chuzu_fangzi.Rent_the_sonActivity;
 import com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Duanzu_fangzi.RentersActivity;
@@ -146,6 +147,25 @@ public class HouseTest {
         Screens.click(parking, R.id.TVchangdi_Parking_space2); // 场地
         assertTrue(shows(parking, "停车场地出租"));
         assertTrue(shows(open(parking, R.id.Place_RecyclerView, 0), "停车场地出租"));
+    }
+
+    @Test
+    public void shopTransferPublishedFromThePublishHubShowsInItsList() {
+        user("1");
+        Activity hub = Screens.start(InformationActivity.class, new Intent());
+        Screens.click(hub, R.id.Store_shopsLinearLayout);
+        Activity form = Screens.next(hub);
+        Screens.type(form, R.id.Store_shops_lainxidianhua, "13900139003");
+        Screens.click(form, R.id.Store_shops_faba);
+        assertTrue(toast("请填写信息标题"));
+        Screens.type(form, R.id.Store_shops_biaoti, "烧烤店转让");
+        Screens.type(form, R.id.Store_shops_zhuangjia, "20");
+        Screens.type(form, R.id.Store_shops_cengci, "2层");
+        Screens.type(form, R.id.Store_shops_mianji, "80");
+        Screens.type(form, R.id.Store_shops_dianquweizhi, "南岗区学府路200号");
+        Screens.click(form, R.id.Store_shops_faba);
+        assertTrue(toast("发布成功") && form.isFinishing());
+        assertTrue(shows(Screens.start(Store_shops2Activity.class, new Intent()), "烧烤店转让"));
     }
 
     @Test
