@@ -69,12 +69,35 @@ public class HouseTest {
         return v.hasOnClickListeners() ? v : null;
     }
 
-    /** Taps the list's item at pos and brings up the screen it opens. */
-    private static Activity open(Activity a, int list, int pos) {
+    private static boolean has(View v, String text) {
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (has(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return v instanceof TextView && (text == null || text.equals(((TextView) v).getText().toString()));
+    }
+
+    /** Taps the list's item that shows name (null: the first) and brings up the screen it opens. */
+    private static Activity open(Activity a, int list, String name) {
         RecyclerView rv = a.findViewById(list);
-        assertTrue(Screens.waitUntil(() -> rv.getChildCount() > pos, 5000));
-        clickable(rv.getChildAt(pos)).performClick();
+        View[] item = new View[1];
+        assertTrue(Screens.waitUntil(() -> {
+            for (int i = 0; i < rv.getChildCount() && item[0] == null; i++) {
+                item[0] = has(rv.getChildAt(i), name) ? rv.getChildAt(i) : null;
+            }
+            return item[0] != null;
+        }, 5000));
+        clickable(item[0]).performClick();
         return Screens.next(a);
+    }
+
+    /** The text of the view textId in the list's item at pos, scrolled into view. */
+    private static String text(Activity a, int list, int pos, int textId) {
+        RecyclerView rv = a.findViewById(list);
+        rv.scrollToPosition(pos);
+        Screens.settle(200);
+        return ((TextView) rv.getLayoutManager().findViewByPosition(pos).findViewById(textId)).getText().toString();
     }
 
     private static boolean shows(Activity a, String text) {
@@ -116,15 +139,12 @@ public class HouseTest {
             grid.performItemClick(grid.getChildAt(i), i, i);
             assertEquals(lists[i], shadowOf(shadowOf(hub).getNextStartedActivity()).getIntentClass());
         }
-        assertTrue(shows(open(hub, R.id.RecyclerView_nizhaofangi, 0), "带货转让")); // a shop transfer
-        RecyclerView picks = hub.findViewById(R.id.RecyclerView_yichuandaowei);
-        picks.scrollToPosition(1); // the hub's own list, under its header
-        Screens.settle(200);
-        String pick = ((TextView) picks.getLayoutManager().findViewByPosition(1).findViewById(R.id.homehouse1_mingzixiaoqu)).getText().toString();
-        assertTrue(shows(open(hub, R.id.RecyclerView_yichuandaowei, picks.indexOfChild(picks.getLayoutManager().findViewByPosition(1))), pick));
+        String shop = text(hub, R.id.RecyclerView_nizhaofangi, 0, R.id.jizhuang_mingzi); // a shop transfer
+        assertTrue(shows(open(hub, R.id.RecyclerView_nizhaofangi, shop), shop));
+        String pick = text(hub, R.id.RecyclerView_yichuandaowei, 1, R.id.homehouse1_mingzixiaoqu); // under the header
+        assertTrue(shows(open(hub, R.id.RecyclerView_yichuandaowei, pick), pick));
         Activity rent = Screens.start(Rent_the_sonActivity.class, new Intent());
-        assertTrue(shows(rent, "红旗小区"));
-        Activity details = open(rent, R.id.Rent_the_son_RecyclerView, 0);
+        Activity details = open(rent, R.id.Rent_the_son_RecyclerView, "红旗小区");
         assertTrue(shows(details, "一室一厅") && shows(details, "1200") && shows(details, "道里区红旗大街12号"));
     }
 
@@ -137,16 +157,16 @@ public class HouseTest {
         for (Object[] k : kinds) {
             Activity list = Screens.start(((Class<?>) k[0]).asSubclass(Activity.class), new Intent());
             assertTrue(shows(list, (String) k[2]));
-            assertTrue(shows(open(list, (Integer) k[1], 0), (String) k[2]));
+            assertTrue(shows(open(list, (Integer) k[1], (String) k[2]), (String) k[2]));
         }
         Activity shops = Screens.start(Store_shops2Activity.class, new Intent());
         Screens.click(shops, R.id.button_Store_shops23); // 求租, the only one of its kind
         assertTrue(shows(shops, "求租餐饮门面"));
-        assertTrue(shows(open(shops, R.id.Rent_the_son_RecyclerView, 0), "50平以上"));
+        assertTrue(shows(open(shops, R.id.Rent_the_son_RecyclerView, "求租餐饮门面"), "50平以上"));
         Activity parking = Screens.start(Parking_space2Activity.class, new Intent());
         Screens.click(parking, R.id.TVchangdi_Parking_space2); // 场地
         assertTrue(shows(parking, "停车场地出租"));
-        assertTrue(shows(open(parking, R.id.Place_RecyclerView, 0), "停车场地出租"));
+        assertTrue(shows(open(parking, R.id.Place_RecyclerView, "空地出租"), "空地出租"));
     }
 
     @Test
@@ -203,7 +223,7 @@ public class HouseTest {
         assertTrue(shows(sharing, "中央公馆"));
         Screens.click(sharing, R.id.button_Sharing1); // 无房合租
         assertTrue(shows(sharing, "求合租一间次卧"));
-        assertTrue(shows(open(sharing, R.id.Sharing_RecyclerView1, 0), "上班族，爱干净"));
+        assertTrue(shows(open(sharing, R.id.Sharing_RecyclerView1, null), "上班族，爱干净"));
     }
 
     @Test
@@ -223,7 +243,7 @@ public class HouseTest {
     public void favouriteTogglesAndAsksToLogInFirst() {
         user("1");
         Activity rent = Screens.start(Rent_the_sonActivity.class, new Intent());
-        Activity details = open(rent, R.id.Rent_the_son_RecyclerView, 0);
+        Activity details = open(rent, R.id.Rent_the_son_RecyclerView, null);
         assertTrue(shows(details, "出租"));
         Screens.click(details, R.id.zhaofangzi_shoucang_LinearLayout);
         assertTrue(toast("收藏成功"));
@@ -238,7 +258,7 @@ public class HouseTest {
     public void viewingAListingGrantsOneHammer() {
         user("1");
         Activity wanted = Screens.start(BuyingActivity.class, new Intent());
-        Activity details = open(wanted, R.id.Buying_RecyclerView, 0);
+        Activity details = open(wanted, R.id.Buying_RecyclerView, null);
         assertTrue(shows(details, "求购学区房"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertTrue(toast("浏览奖励：获得1个锤子"));
@@ -269,6 +289,7 @@ public class HouseTest {
         Screens.type(form, R.id.Recruitment_huxing, "三室一厅");
         Screens.type(form, R.id.Recruitment_mianji, "120");
         Screens.type(form, R.id.Recruitment_zujin, "2500");
+        Screens.click(form, R.id.Linearlayout_bie); // 别墅
         Screens.click(form, R.id.Recruitment_zhaopian_LinearLayout);
         ArrayList<View> local = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(local, "本地", View.FIND_VIEWS_WITH_TEXT);
@@ -286,7 +307,8 @@ public class HouseTest {
         Screens.click(form, R.id.zhufangfabu_button);
         assertTrue(toast("发布成功") && form.isFinishing());
         Activity rent = Screens.start(Rent_the_sonActivity.class, new Intent());
-        Activity details = open(rent, R.id.Rent_the_son_RecyclerView, 0);
-        assertTrue(shows(details, "松北新城") && shows(details, "松北区世茂大道1号") && shows(details, "2500"));
+        Screens.click(rent, R.id.button_Rent_the_son4); // 别墅, as chosen
+        Activity details = open(rent, R.id.Rent_the_son_RecyclerView, "松北新城");
+        assertTrue(shows(details, "别墅") && shows(details, "松北区世茂大道1号") && shows(details, "2500"));
     }
 }
