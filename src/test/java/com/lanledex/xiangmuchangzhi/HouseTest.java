@@ -290,7 +290,18 @@ public class HouseTest {
         Screens.type(form, R.id.Recruitment_mianji, "120");
         Screens.type(form, R.id.Recruitment_zujin, "2500");
         Screens.click(form, R.id.Linearlayout_bie); // 别墅
-        Screens.click(form, R.id.Recruitment_zhaopian_LinearLayout);
+        photoAndAddress(form, R.id.Recruitment_zhaopian_LinearLayout, R.id.baidudizhi_LinearLayout, "松北区世茂大道1号");
+        Screens.click(form, R.id.zhufangfabu_button);
+        assertTrue(toast("发布成功") && form.isFinishing());
+        Activity rent = Screens.start(Rent_the_sonActivity.class, new Intent());
+        Screens.click(rent, R.id.button_Rent_the_son4); // 别墅, as chosen
+        Activity details = open(rent, R.id.Rent_the_son_RecyclerView, "松北新城");
+        assertTrue(shows(details, "别墅") && shows(details, "松北区世茂大道1号") && shows(details, "2500"));
+    }
+
+    /** Adds a photo through the album stand-in ("本地") and the address through the map screen's 562 answer. */
+    private static void photoAndAddress(Activity form, int photoRow, int addressRow, String address) throws Exception {
+        Screens.click(form, photoRow);
         ArrayList<View> local = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(local, "本地", View.FIND_VIEWS_WITH_TEXT);
         local.get(0).performClick();
@@ -301,14 +312,54 @@ public class HouseTest {
         ArrayList<String> chosen = new ArrayList<>();
         chosen.add(photo.getPath());
         answer(form, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Album.KEY_OUTPUT_IMAGE_LIST, chosen));
-        Screens.click(form, R.id.baidudizhi_LinearLayout);
-        answer(form, 562, new Intent().putExtra("address", "松北区世茂大道1号").putExtra("province", "黑龙江省")
+        Screens.click(form, addressRow);
+        answer(form, 562, new Intent().putExtra("address", address).putExtra("province", "黑龙江省")
                 .putExtra("city", "哈尔滨市").putExtra("area", "松北区").putExtra("latitude", "45.80").putExtra("longitude", "126.55"));
-        Screens.click(form, R.id.zhufangfabu_button);
+    }
+
+    /**
+     * Opens the form behind the publish screen's tile; with only the first field (the phone) typed, the code's own
+     * message for the first empty field; then the other fields (id, text; null taps the view), a photo, the address,
+     * published; then the list shows the title (second field) and its details the price (third) and the address.
+     */
+    private static void publish(int tile, int photo, int address, int send, String empty,
+                                Class<? extends Activity> list, int rv, Object... fields) throws Exception {
+        Activity hub = Screens.start(HouseActivity.class, new Intent());
+        Screens.click(hub, tile);
+        Activity form = Screens.next(hub);
+        for (int i = 0; i < fields.length; i += 2) {
+            if (fields[i + 1] == null) {
+                Screens.click(form, (Integer) fields[i]);
+            } else {
+                Screens.type(form, (Integer) fields[i], (String) fields[i + 1]);
+            }
+            if (i == 0) {
+                Screens.click(form, send);
+                assertTrue(toast(empty));
+            }
+        }
+        String title = (String) fields[3];
+        photoAndAddress(form, photo, address, title + "路8号");
+        Screens.click(form, send);
         assertTrue(toast("发布成功") && form.isFinishing());
-        Activity rent = Screens.start(Rent_the_sonActivity.class, new Intent());
-        Screens.click(rent, R.id.button_Rent_the_son4); // 别墅, as chosen
-        Activity details = open(rent, R.id.Rent_the_son_RecyclerView, "松北新城");
-        assertTrue(shows(details, "别墅") && shows(details, "松北区世茂大道1号") && shows(details, "2500"));
+        Activity details = open(Screens.start(list, new Intent()), rv, title);
+        assertTrue(shows(details, title) && shows(details, (String) fields[5]) && shows(details, title + "路8号"));
+    }
+
+    @Test
+    public void seekRentWarehouseAndOfficePublishedShowInTheirLists() throws Exception {
+        user("1");
+        publish(R.id.Seek_rentLinearLayout_House, R.id.xunqiuhezu_zhaopian_LinearLayout, R.id.seek_rent_dizhi_LinearLayout,
+                R.id.Seek_rent_fabu, "请填写租金", SharingActivity.class, R.id.Sharing_RecyclerView,
+                R.id.xunqiuhezu_youfang_lianxidianhua, "13900139004", R.id.xunqiuhezu_youfang_mingzi, "群力合租",
+                R.id.xunqiuhezu_youfang_zujin, "800", R.id.xunqiuhezu_youfang_huxing, "两室", R.id.Linearlayout_xunqiuyounv, null);
+        publish(R.id.Factory_warehouseLinearLayout_House, R.id.Factory_warehouse_LinearLayout, R.id.kufangchangfang_weizhiLinearLayout,
+                R.id.Factory_warehouse_fabu, "请填写信息标题", Factory_warehouse2Activity.class, R.id.Factory_warehouse2_RecyclerView,
+                R.id.Factory_warehouse_lainxiduanhua, "13900139005", R.id.Factory_warehouse_biaoti, "平房仓库",
+                R.id.Factory_EditText_zujin, "5000", R.id.Factory_warehouse_mianji, "300");
+        publish(R.id.Write_the_officeLinearLayout_House, R.id.WriteTheOffice_zhaopian_LinearLayout, R.id.xiezibangong_dizhi_LinearLayout,
+                R.id.WriteTheOffice_fabu, "请填写信息标题", Write_the_office2Activity.class, R.id.Write_the_office2_RecyclerView,
+                R.id.WriteTheOffice_lianxidianhua, "13900139006", R.id.WriteTheOffice_biaoti, "科技园写字间",
+                R.id.WriteTheOffice_zujin, "3000", R.id.WriteTheOffice_mianji, "150", R.id.WriteTheOffice_cengci, "12层");
     }
 }
