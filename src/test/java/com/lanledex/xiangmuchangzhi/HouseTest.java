@@ -1,5 +1,6 @@
 package com.lanledex.xiangmuchangzhi;
 
+import static com.lanledex.xiangmuchangzhi.Screens.clickable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,15 +60,6 @@ public class HouseTest {
         SharedPreferencesManager.getIntance(RuntimeEnvironment.getApplication()).setUSER_ID(id);
     }
 
-    private static View clickable(View v) {
-        for (int i = 0; !v.hasOnClickListeners() && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View c = clickable(((ViewGroup) v).getChildAt(i));
-            if (c != null) {
-                return c;
-            }
-        }
-        return v.hasOnClickListeners() ? v : null;
-    }
 
     private static boolean has(View v, String text) {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {

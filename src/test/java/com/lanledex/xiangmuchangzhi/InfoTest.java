@@ -1,5 +1,6 @@
 package com.lanledex.xiangmuchangzhi;
 
+import static com.lanledex.xiangmuchangzhi.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -267,18 +268,6 @@ public class InfoTest {
         Screens.settle(100);
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) {
-                return f;
-            }
-        }
-        return null;
-    }
 
     /** Adds photos through the form's "本地" choice, answering the phone's picker with new images. */
     private static void pick(Activity a, int placeholder, String... names) throws Exception {

@@ -3,7 +3,7 @@ package com.lanledex.xiangmuchangzhi;
 import static com.lanledex.xiangmuchangzhi.OrderTest.back;
 import static com.lanledex.xiangmuchangzhi.OrderTest.centre;
 import static com.lanledex.xiangmuchangzhi.OrderTest.confirm;
-import static com.lanledex.xiangmuchangzhi.OrderTest.find;
+import static com.lanledex.xiangmuchangzhi.Screens.find;
 import static com.lanledex.xiangmuchangzhi.OrderTest.hook;
 import static com.lanledex.xiangmuchangzhi.OrderTest.newUser;
 import static com.lanledex.xiangmuchangzhi.OrderTest.order;
