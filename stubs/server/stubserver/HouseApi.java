@@ -228,20 +228,20 @@ final class HouseApi {
     }
 
     /** A copy of the listing with the ad of the app's slot ("ad") in ad_* fields. */
-    private static JSONObject withAd(JSONObject r, int slot) {
+    static JSONObject withAd(JSONObject r, int slot) {
         JSONObject d = (JSONObject) r.clone();
         List<JSONObject> ads = Db.t("ad");
         if (!ads.isEmpty()) {
             JSONObject a = ads.get(slot % ads.size());
             for (String k : new String[]{"id", "title", "type", "link", "photo", "ztype", "cate_id"}) {
-                d.put("ad_" + k, a.get(k));
+                d.put("ad_" + k, a.get(k) == null ? "" : a.get(k));
             }
         }
         return d;
     }
 
     /** The neighbour of r among rows (newer for dir 1, older for -1), as a list of 0 or 1 rows. */
-    private static List<JSONObject> next(List<JSONObject> rows, JSONObject r, int dir) {
+    static List<JSONObject> next(List<JSONObject> rows, JSONObject r, int dir) {
         JSONObject best = null;
         int id = r.getIntValue("id");
         for (JSONObject x : rows) {

@@ -52,7 +52,7 @@ final class InfoApi {
             }
             r.put("view", r.getIntValue("view") + 1);
             return ok("is_sc", favourite("sc_xinxi", q.get("user_id"), r) == null ? 0 : 1,
-                    "details", withAd(r, q.num("ad", 0)), "up", next(same, r, 1), "down", next(same, r, -1));
+                    "details", HouseApi.withAd(r, q.num("ad", 0)), "up", HouseApi.next(same, r, 1), "down", HouseApi.next(same, r, -1));
         });
         on("/api/zhaoxinxi/sc_xinxi", q -> toggle("sc_xinxi", q, posts(r -> true)));
         // Info posts are published through the houses' path with table = the kind: those go into
@@ -196,36 +196,6 @@ final class InfoApi {
                 b.put(c, r.get(c));
             }
             out.add(b);
-        }
-        return out;
-    }
-
-    /** A copy of the post with the ad of the app's slot ("ad") in ad_* fields. */
-    private static JSONObject withAd(JSONObject r, int slot) {
-        JSONObject d = (JSONObject) r.clone();
-        List<JSONObject> ads = Db.t("ad");
-        if (!ads.isEmpty()) {
-            JSONObject a = ads.get(slot % ads.size());
-            for (String k : new String[]{"id", "title", "type", "link", "photo", "ztype"}) {
-                d.put("ad_" + k, a.get(k));
-            }
-        }
-        return d;
-    }
-
-    /** The neighbour of r among rows (newer for dir 1, older for -1), as a list of 0 or 1 rows. */
-    private static List<JSONObject> next(List<JSONObject> rows, JSONObject r, int dir) {
-        JSONObject best = null;
-        int id = r.getIntValue("id");
-        for (JSONObject x : rows) {
-            int d = (x.getIntValue("id") - id) * dir;
-            if (d > 0 && (best == null || d < (best.getIntValue("id") - id) * dir)) {
-                best = x;
-            }
-        }
-        List<JSONObject> out = new ArrayList<>();
-        if (best != null) {
-            out.add(best);
         }
         return out;
     }
