@@ -43,24 +43,12 @@ public class Some_home_SanJavabean {
         public String getShop_name() { return shop_name; }
         public String getZy_fw() { return zy_fw; }
     }
-    public static class SonghuoAdBean {
-        private String id;
-        private String photo;
-        private String price;
-        private String shop_id;
-        private String title;
-        public String getId() { return id; }
-        public String getPhoto() { return photo; }
-        public String getPrice() { return price; }
-        public String getShop_id() { return shop_id; }
-        public String getTitle() { return title; }
+    public static class SonghuoAdBean extends FuwuAdBean {
     }
     public static class ZuireAdBean {
         private String title;
         public String getTitle() { return title; }
     }
-    public static class ZuixinAdBean {
-        private String title;
-        public String getTitle() { return title; }
+    public static class ZuixinAdBean extends ZuireAdBean {
     }
 }

@@ -45,14 +45,6 @@ public class Qiuzu_changdicheweiBean {
         public String getQuyu() { return quyu; }
         public String getTitle() { return title; }
     }
-    public static class UpBean {
-        private String create_time;
-        private String details;
-        private String quyu;
-        private String title;
-        public String getCreate_time() { return create_time; }
-        public String getDetails() { return details; }
-        public String getQuyu() { return quyu; }
-        public String getTitle() { return title; }
+    public static class UpBean extends DownBean {
     }
 }

@@ -77,16 +77,6 @@ public class Shouye_zhidingJavabean {
         public String getXiaoqu() { return xiaoqu; }
         public String getZujin() { return zujin; }
     }
-    public static class UpBean {
-        private String huxing;
-        private String mianji;
-        private String weizhi;
-        private String xiaoqu;
-        private String zujin;
-        public String getHuxing() { return huxing; }
-        public String getMianji() { return mianji; }
-        public String getWeizhi() { return weizhi; }
-        public String getXiaoqu() { return xiaoqu; }
-        public String getZujin() { return zujin; }
+    public static class UpBean extends DownBean {
     }
 }

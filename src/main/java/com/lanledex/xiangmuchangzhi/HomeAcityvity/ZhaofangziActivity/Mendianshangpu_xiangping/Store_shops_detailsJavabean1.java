@@ -96,41 +96,6 @@ public class Store_shops_detailsJavabean1 {
         public void setUser_id(String user_id) { this.user_id = user_id; }
         public void setView(String view) { this.view = view; }
     }
-    public static class UpBean {
-        private String create_time;
-        private String details;
-        private String id;
-        private String kd_fw;
-        private String title;
-        private String city;
-        private String is_tj;
-        private String photo;
-        private String qixian;
-        private String quyu;
-        private String status;
-        private String tel;
-        private String type;
-        private String user_id;
-        private String view;
-        public String getCreate_time() { return create_time; }
-        public void setCreate_time(String create_time) { this.create_time = create_time; }
-        public String getDetails() { return details; }
-        public void setDetails(String details) { this.details = details; }
-        public String getId() { return id; }
-        public void setId(String id) { this.id = id; }
-        public String getKd_fw() { return kd_fw; }
-        public void setKd_fw(String kd_fw) { this.kd_fw = kd_fw; }
-        public String getTitle() { return title; }
-        public void setTitle(String title) { this.title = title; }
-        public void setCity(String city) { this.city = city; }
-        public void setIs_tj(String is_tj) { this.is_tj = is_tj; }
-        public void setPhoto(String photo) { this.photo = photo; }
-        public void setQixian(String qixian) { this.qixian = qixian; }
-        public void setQuyu(String quyu) { this.quyu = quyu; }
-        public void setStatus(String status) { this.status = status; }
-        public void setTel(String tel) { this.tel = tel; }
-        public void setType(String type) { this.type = type; }
-        public void setUser_id(String user_id) { this.user_id = user_id; }
-        public void setView(String view) { this.view = view; }
+    public static class UpBean extends DownBean {
     }
 }

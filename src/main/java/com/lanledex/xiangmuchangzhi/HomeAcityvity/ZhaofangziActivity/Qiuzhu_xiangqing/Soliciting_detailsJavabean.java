@@ -53,16 +53,6 @@ public class Soliciting_detailsJavabean {
         public String getTitle() { return title; }
         public String getXuqiu() { return xuqiu; }
     }
-    public static class UpBean {
-        private String create_time;
-        private String hz_fw;
-        private String id;
-        private String title;
-        private String xuqiu;
-        public String getCreate_time() { return create_time; }
-        public String getHz_fw() { return hz_fw; }
-        public String getId() { return id; }
-        public String getTitle() { return title; }
-        public String getXuqiu() { return xuqiu; }
+    public static class UpBean extends DownBean {
     }
 }

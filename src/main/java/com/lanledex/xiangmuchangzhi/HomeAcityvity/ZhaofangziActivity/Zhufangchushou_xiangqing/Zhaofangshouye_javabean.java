@@ -33,19 +33,7 @@ public class Zhaofangshouye_javabean {
         public String getId() { return id; }
         public String getTitle() { return title; }
     }
-    public static class JzdbBean {
-        private String id;
-        private String link;
-        private String photo;
-        private String title;
-        private String type;
-        private String ztype;
-        public String getId() { return id; }
-        public String getLink() { return link; }
-        public String getPhoto() { return photo; }
-        public String getTitle() { return title; }
-        public String getType() { return type; }
-        public String getZtype() { return ztype; }
+    public static class JzdbBean extends HwhBean {
     }
     public static class ListBean {
         private String addr;

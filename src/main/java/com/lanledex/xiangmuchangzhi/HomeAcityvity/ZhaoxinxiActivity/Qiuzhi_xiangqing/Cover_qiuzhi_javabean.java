@@ -55,16 +55,6 @@ public class Cover_qiuzhi_javabean {
         public String getIs_tj() { return is_tj; }
         public String getZw_cate_id() { return zw_cate_id; }
     }
-    public static class UpBean {
-        private String create_time;
-        private String details;
-        private String id;
-        private String is_tj;
-        private String zw_cate_id;
-        public String getCreate_time() { return create_time; }
-        public String getDetails() { return details; }
-        public String getId() { return id; }
-        public String getIs_tj() { return is_tj; }
-        public String getZw_cate_id() { return zw_cate_id; }
+    public static class UpBean extends DownBean {
     }
 }
