@@ -81,11 +81,11 @@ final class AccountApi {
             return ok("msg", "密码修改成功");
         });
         on("/api/user/user_info", q -> {
-            JSONObject u = Db.byId("user", q.get("user_id"));
+            JSONObject u = q.user();
             return u == null ? fail("请先登录") : ok("user_info", info(u));
         });
         on("/api/user/update_userhead", q -> {
-            JSONObject u = Db.byId("user", q.get("user_id"));
+            JSONObject u = q.user();
             List<String> urls = q.saveFiles("photo");
             if (u == null || urls.isEmpty()) {
                 return fail(u == null ? "请先登录" : "请选择头像");
@@ -94,7 +94,7 @@ final class AccountApi {
             return ok("msg", "头像修改成功", "face", urls.get(0));
         });
         on("/api/user/update_nickname", q -> {
-            JSONObject u = Db.byId("user", q.get("user_id"));
+            JSONObject u = q.user();
             if (u == null || q.get("nickname").trim().isEmpty()) {
                 return fail(u == null ? "请先登录" : "名字不能为空");
             }
@@ -102,7 +102,7 @@ final class AccountApi {
             return ok("msg", "修改成功");
         });
         on("/api/user/cancellation", q -> {
-            JSONObject u = Db.byId("user", q.get("user_id"));
+            JSONObject u = q.user();
             if (u == null) {
                 return fail("请先登录");
             }
@@ -110,7 +110,7 @@ final class AccountApi {
             return ok("msg", "账号已注销");
         });
         on("/api/user/update_pay_password", q -> {
-            JSONObject u = Db.byId("user", q.get("user_id"));
+            JSONObject u = q.user();
             if (u == null || !codeOk(u.getString("mobile"), q.get("s_yzm"))) {
                 return fail(u == null ? "请先登录" : "验证码错误");
             }
@@ -124,7 +124,7 @@ final class AccountApi {
             return ok("msg", "支付密码修改成功");
         });
         on("/api/passport/set_paypwd", q -> {
-            JSONObject u = Db.byId("user", q.get("user_id"));
+            JSONObject u = q.user();
             if (u == null || q.get("pay_pwd").isEmpty()) {
                 return fail(u == null ? "请先登录" : "请输入支付密码");
             }
@@ -132,7 +132,7 @@ final class AccountApi {
             return ok("msg", "支付密码设置成功");
         });
         on("/api/user/wd_index", q -> {
-            JSONObject u = Db.byId("user", q.get("user_id"));
+            JSONObject u = q.user();
             if (u == null) {
                 return fail("请先登录");
             }
@@ -184,7 +184,7 @@ final class AccountApi {
 
     /** Password and payment-password codes go to a registered phone: the one sent, or the user's. */
     private static JSONObject smsToUser(StubServer.Req q) {
-        JSONObject u = q.get("account").isEmpty() ? Db.byId("user", q.get("user_id")) : user(q.get("account"));
+        JSONObject u = q.get("account").isEmpty() ? q.user() : user(q.get("account"));
         return u == null ? fail("该手机号未注册") : sms(u.getString("mobile"));
     }
 

@@ -98,6 +98,23 @@ final class Db {
                 : newest.subList(from, Math.min(newest.size(), from + PAGE_SIZE));
     }
 
+    /** Distance in km from (jd, wd) to the row's place (its jd, wd); NaN when either place is unknown. */
+    static double km(JSONObject r, String jd, String wd) {
+        double y = num(wd);
+        double dx = (num(r.getString("jd")) - num(jd)) * 111.32 * Math.cos(Math.toRadians(y));
+        double dy = (num(r.getString("wd")) - y) * 110.57;
+        return Math.sqrt(dx * dx + dy * dy);
+    }
+
+    /** The number a text holds; NaN for none or not a number. */
+    static double num(String s) {
+        try {
+            return Double.parseDouble(s.trim());
+        } catch (RuntimeException e) {
+            return Double.NaN;
+        }
+    }
+
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
     }

@@ -139,7 +139,7 @@ final class HouseApi {
             return ok("msg", "收藏成功");
         });
         on("/api/user/get_chuizi", q -> {
-            JSONObject u = Db.byId("user", q.get("user_id"));
+            JSONObject u = q.user();
             String kan = u == null ? null : u.getString("kan");
             if (kan == null) {
                 return fail(u == null ? "请先登录" : "请先浏览信息");
@@ -269,13 +269,7 @@ final class HouseApi {
 
     /** Distance in km from (jd, wd) to the listing, "" when either place is unknown. */
     private static String km(JSONObject r, String jd, String wd) {
-        try {
-            double y = Double.parseDouble(wd);
-            double dx = (Double.parseDouble(r.getString("jd")) - Double.parseDouble(jd)) * 111.32 * Math.cos(Math.toRadians(y));
-            double dy = (Double.parseDouble(r.getString("wd")) - y) * 110.57;
-            return String.valueOf(Math.round(Math.sqrt(dx * dx + dy * dy) * 100) / 100.0);
-        } catch (NumberFormatException e) {
-            return "";
-        }
+        double d = Db.km(r, jd, wd);
+        return Double.isNaN(d) ? "" : String.valueOf(Math.round(d * 100) / 100.0);
     }
 }

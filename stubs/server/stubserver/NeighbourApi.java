@@ -35,8 +35,8 @@ final class NeighbourApi {
             return ok("list", list);
         });
         on("/api/goods/add", q -> {
-            if (Db.byId("user", q.get("user_id")) == null || q.get("details").trim().isEmpty()) {
-                return fail(Db.byId("user", q.get("user_id")) == null ? "请先登录" : "内容不能为空");
+            if (q.user() == null || q.get("details").trim().isEmpty()) {
+                return fail(q.user() == null ? "请先登录" : "内容不能为空");
             }
             JSONObject row = new JSONObject();
             for (String k : new String[]{"user_id", "details", "prov", "city", "area"}) {
@@ -176,7 +176,7 @@ final class NeighbourApi {
     /** Stores the user's comment "details" on the row "id" of the table. */
     private static StubServer.Handler comment(String table, String comments, String done) {
         return q -> {
-            String why = Db.byId("user", q.get("user_id")) == null ? "请先登录"
+            String why = q.user() == null ? "请先登录"
                     : Db.byId(table, q.get("id")) == null ? "信息不存在" : q.get("details").trim().isEmpty() ? "内容不能为空" : null;
             if (why != null) {
                 return fail(why);

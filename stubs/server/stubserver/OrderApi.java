@@ -1,5 +1,6 @@
 package stubserver;
 
+import static stubserver.Db.num;
 import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 import static stubserver.StubServer.on;
@@ -76,7 +77,7 @@ final class OrderApi {
             return buyerStep(q, "1 2", "5", "退款申请已提交");
         });
         on("/api/zhidian/goods_pl", q -> {
-            JSONObject u = Db.byId("user", q.get("user_id"));
+            JSONObject u = q.user();
             JSONObject o = order(q);
             String why = u == null ? "请先登录" : o == null || !mine(o, q) ? "订单不存在" : !"3".equals(o.getString("status"))
                     ? "该订单不能评价" : q.get("details").trim().isEmpty() ? "请输入评价内容" : null;
@@ -101,7 +102,7 @@ final class OrderApi {
             return ok("msg", "评价成功");
         });
         on("/api/zhidian/shop_fw_pl", q -> {
-            JSONObject u = Db.byId("user", q.get("user_id"));
+            JSONObject u = q.user();
             if (u == null || shop(q.get("id")) == null || q.get("details").trim().isEmpty()) {
                 return fail(u == null ? "请先登录" : shop(q.get("id")) == null ? "服务不存在" : "请输入评价内容");
             }
@@ -116,7 +117,7 @@ final class OrderApi {
             boolean goods = "1".equals(q.get("type")) || "1.0".equals(q.get("type"));
             String t = goods ? "sc_goods" : "sc_dianpu";
             String k = goods ? "goods_id" : "shop_id";
-            String why = Db.byId("user", q.get("user_id")) == null ? "请先登录"
+            String why = q.user() == null ? "请先登录"
                     : Db.byId(goods ? "goods" : "shop", q.get("id")) == null ? (goods ? "商品不存在" : "店铺不存在") : null;
             if (why != null) {
                 return fail(why);
@@ -135,7 +136,7 @@ final class OrderApi {
             return ok("msg", "收藏成功");
         });
         on("/api/user/my_guanzhu", q -> {
-            if (Db.byId("user", q.get("user_id")) == null) {
+            if (q.user() == null) {
                 return fail("请先登录");
             }
             boolean goods = "1".equals(q.get("type"));
@@ -165,7 +166,7 @@ final class OrderApi {
             return s == null ? fail("暂无入驻信息") : ok("shopinfo", pick(s, "id", "shop_name", "sh_type", "dp_type", "zy_fw", "fu_qy", "tel", "addr", "photo"));
         });
         on("/api/shop/shop_rz", q -> {
-            JSONObject u = Db.byId("user", q.get("user_id"));
+            JSONObject u = q.user();
             JSONObject s = Db.first("shop", "user_id", q.get("user_id"));
             String why = u == null ? "请先登录" : s != null && !"2".equals(s.getString("shenhe")) ? "您已提交过入驻申请"
                     : !"1".equals(q.get("sh_type")) && !"2".equals(q.get("sh_type")) ? "请选择商户类型" : null;
@@ -229,13 +230,13 @@ final class OrderApi {
 
         // ---- finance ----
         on("/api/shop/caiwu", q -> {
-            JSONObject u = Db.byId("user", q.get("user_id"));
+            JSONObject u = q.user();
             return u == null ? fail("请先登录") : ok("money", money(u));
         });
         on("/api/order/chongzhi", q -> {
             double m = num(q.get("money"));
             String pay = q.get("pay_type");
-            String why = Db.byId("user", q.get("user_id")) == null ? "请先登录" : !(m > 0) ? "请输入正确金额"
+            String why = q.user() == null ? "请先登录" : !(m > 0) ? "请输入正确金额"
                     : !"weixin".equals(pay) && !"alipay".equals(pay) ? "请选择支付方式" : null;
             if (why != null) {
                 return fail(why);
@@ -263,10 +264,10 @@ final class OrderApi {
             for (JSONObject b : Db.where("bank", "user_id", q.get("user_id"))) {
                 list.add(card(b));
             }
-            return Db.byId("user", q.get("user_id")) == null ? fail("请先登录") : ok("list", list);
+            return q.user() == null ? fail("请先登录") : ok("list", list);
         });
         on("/api/goods/add_bank", q -> {
-            String why = Db.byId("user", q.get("user_id")) == null ? "请先登录" : null;
+            String why = q.user() == null ? "请先登录" : null;
             for (String k : new String[]{"bank", "bank_num", "bank_name", "name", "mobile"}) {
                 why = why == null && q.get(k).trim().isEmpty() ? "信息不全" : why;
             }
@@ -294,12 +295,12 @@ final class OrderApi {
             return ok("msg", "解除绑定成功");
         });
         on("/api/shop/tx_bank_info", q -> {
-            JSONObject u = Db.byId("user", q.get("user_id"));
+            JSONObject u = q.user();
             JSONObject b = Db.first("bank", "user_id", q.get("user_id"));
             return u == null ? fail("请先登录") : b == null ? fail("请先添加银行卡") : ok("money", money(u), "bank_info", card(b));
         });
         on("/api/shop/tixian", q -> {
-            JSONObject u = Db.byId("user", q.get("user_id"));
+            JSONObject u = q.user();
             JSONObject b = myCard(q);
             double m = num(q.get("money"));
             String why = u == null ? "请先登录" : b == null ? "请选择银行卡" : !(m > 0) ? "请输入提现金额"
@@ -317,7 +318,7 @@ final class OrderApi {
         });
         on("/api/shop/mingxi", q -> {
             String type = q.get("type").isEmpty() ? "1" : q.get("type");
-            return Db.byId("user", q.get("user_id")) == null ? fail("请先登录")
+            return q.user() == null ? fail("请先登录")
                     : ok("list", Db.page(Db.where("mingxi", r -> q.get("user_id").equals(r.getString("user_id"))
                     && type.equals(r.getString("type"))), q));
         });
@@ -366,8 +367,8 @@ final class OrderApi {
     /** A buyer's step on an order: allowed from the given statuses, to a new status ("del" hides it, null removes it). */
     private static JSONObject buyerStep(StubServer.Req q, String from, String to, String msg) {
         JSONObject o = order(q);
-        if (Db.byId("user", q.get("user_id")) == null || o == null || !mine(o, q)) {
-            return fail(Db.byId("user", q.get("user_id")) == null ? "请先登录" : "订单不存在");
+        if (q.user() == null || o == null || !mine(o, q)) {
+            return fail(q.user() == null ? "请先登录" : "订单不存在");
         }
         if (!Arrays.asList(from.split(" ")).contains(o.getString("status"))) {
             return fail("订单状态已变化，请刷新");
@@ -388,7 +389,7 @@ final class OrderApi {
     }
 
     private static JSONObject buyerList(StubServer.Req q, Predicate<JSONObject> test, Function<JSONObject, JSONObject> item) {
-        if (Db.byId("user", q.get("user_id")) == null) {
+        if (q.user() == null) {
             return fail("请先登录");
         }
         JSONArray list = new JSONArray();
@@ -525,20 +526,9 @@ final class OrderApi {
         return o.getString(o.containsKey("need_pay") ? "need_pay" : "sum_price");
     }
 
-    private static double num(String s) {
-        try {
-            return Double.parseDouble(s.trim());
-        } catch (RuntimeException e) { // none or not a number
-            return Double.NaN;
-        }
-    }
-
     /** Distance in km from (jd, wd) to the shop, "" when either place is unknown. */
-    private static String km(JSONObject r, String jd, String wd) {
-        double y = num(wd);
-        double dx = (num(r.getString("jd")) - num(jd)) * 111.32 * Math.cos(Math.toRadians(y));
-        double dy = (num(r.getString("wd")) - y) * 110.57;
-        double d = Math.sqrt(dx * dx + dy * dy);
+    static String km(JSONObject r, String jd, String wd) {
+        double d = Db.km(r, jd, wd);
         return Double.isNaN(d) ? "" : String.format("%.2f", d);
     }
 }

@@ -37,7 +37,7 @@ public final class RewardApi {
 
     static void register() {
         on("/api/api/dazaqiang", q -> {
-            JSONObject u = user(q);
+            JSONObject u = q.user();
             String cate = q.get("cate");
             JSONObject ms = null;
             List<JSONObject> list = new ArrayList<>();
@@ -56,7 +56,7 @@ public final class RewardApi {
                     "today_za", todayZa(u), "list", page);
         });
         on("/api/api/jindan_details", q -> {
-            JSONObject u = user(q);
+            JSONObject u = q.user();
             eggs();
             JSONObject e = Db.byId("egg", q.get("id"));
             if (e == null) {
@@ -67,7 +67,7 @@ public final class RewardApi {
                     "closing_words", e.getIntValue("sy_num") <= 0 ? "金蛋已被砸完" : "本期活动已结束");
         });
         on("/mobile/Ajaxjindan/app_smash", q -> {
-            JSONObject u = user(q);
+            JSONObject u = q.user();
             if (u == null) {
                 return fail("请先登录");
             }
@@ -89,7 +89,7 @@ public final class RewardApi {
             return ok("type", 4, "msg", "恭喜砸中", "info", info(c));
         });
         on("/api/goods/fx_get_chuizi", q -> {
-            JSONObject u = user(q);
+            JSONObject u = q.user();
             if (u == null || today().equals(u.getString("fx_day"))) {
                 return fail(u == null ? "请先登录" : "今天已领过分享奖励，明天再来");
             }
@@ -98,7 +98,7 @@ public final class RewardApi {
             return ok("msg", "分享成功，获得1个锤子");
         });
         on("/api/goods/fx_zhuandan", q -> {
-            JSONObject u = user(q);
+            JSONObject u = q.user();
             JSONObject e = Db.byId("egg", q.get("id"));
             if (u == null || e == null) {
                 return fail(u == null ? "请先登录" : "金蛋不存在或已下架");
@@ -113,7 +113,7 @@ public final class RewardApi {
             return ok("msg", "分享成功，可以砸这个金蛋了");
         });
         on("/api/order/buy_chuizi", q -> {
-            JSONObject u = user(q);
+            JSONObject u = q.user();
             int n = q.num("num", 0);
             if (u == null || n <= 0) {
                 return fail(u == null ? "请先登录" : "请选择锤子数量");
@@ -152,7 +152,7 @@ public final class RewardApi {
                     "fuwu", rows("ad_fuwu", a, "title photo jiage yuanjia num"));
         });
         on("/api/goods/qiang", q -> {
-            JSONObject u = user(q);
+            JSONObject u = q.user();
             JSONObject a = Db.byId("ad", q.get("id"));
             String why = u == null ? "请先登录" : a == null ? "广告不存在或已下架" : a.getIntValue("num") <= 0 ? "活动已结束,请继续关注！" : null;
             if (why != null) {
@@ -174,7 +174,7 @@ public final class RewardApi {
                     "chuizi", String.valueOf(hammers(u)), "jindan_num", String.valueOf(a.getIntValue("num")));
         });
         on("/api/goods/ad_jd_za", q -> {
-            JSONObject u = user(q);
+            JSONObject u = q.user();
             JSONObject a = Db.byId("ad", q.get("jd_id"));
             JSONObject d = Db.byId("danwo", q.get("danwo_id"));
             String why = u == null ? "请先登录" : a == null || d == null || !u.getString("id").equals(d.getString("user_id"))
@@ -211,7 +211,7 @@ public final class RewardApi {
         });
 
         on("/api/goods/my_jinku", q -> {
-            JSONObject u = user(q);
+            JSONObject u = q.user();
             if (u == null) {
                 return fail("请先登录");
             }
@@ -247,7 +247,7 @@ public final class RewardApi {
         });
 
         on("/api/goods/baohulu", q -> {
-            JSONObject u = user(q);
+            JSONObject u = q.user();
             if (u == null) {
                 return fail("请先登录");
             }
@@ -261,7 +261,7 @@ public final class RewardApi {
             return ok("jifen", String.valueOf(u.getIntValue("jifen")), "list", page);
         });
         on("/api/goods/duihuan", q -> {
-            JSONObject u = user(q);
+            JSONObject u = q.user();
             JSONObject g = Db.byId("baohulu", q.get("id"));
             String why = u == null ? "请先登录" : g == null ? "礼品不存在" : g.getIntValue("num") <= 0 ? "该礼品已兑完"
                     : u.getIntValue("jifen") < g.getIntValue("jifen") ? "积分不足" : null;
@@ -279,7 +279,7 @@ public final class RewardApi {
         });
         on("/api/goods/baohulu_del", q -> remove("duihuan", q, "兑换记录不存在"));
         on("/api/goods/baoxiang_list", q -> {
-            JSONObject u = user(q);
+            JSONObject u = q.user();
             if (u == null) {
                 return fail("请先登录");
             }
@@ -291,7 +291,7 @@ public final class RewardApi {
         });
         on("/api/goods/del_baoxiang", q -> remove("baoxiang", q, "宝箱记录不存在"));
         on("/api/user/qiandao", q -> {
-            JSONObject u = user(q);
+            JSONObject u = q.user();
             if (u == null || today().equals(u.getString("qd_day"))) {
                 return fail(u == null ? "请先登录" : "今日已签到");
             }
@@ -301,7 +301,7 @@ public final class RewardApi {
         });
         // "my eggs and hammers" (See_the_nest_eggActivityh5): an H5 page of the user's nest
         on("/mobile/user/danwo", q -> {
-            JSONObject u = user(q);
+            JSONObject u = q.user();
             if (u == null) {
                 return "<html><body><p>请先登录</p></body></html>";
             }
@@ -338,10 +338,6 @@ public final class RewardApi {
             List<JSONObject> rows = Db.where("chuizi_order", "user_id", userId);
             return rows.isEmpty() ? null : rows.get(rows.size() - 1).get("id");
         }
-    }
-
-    private static JSONObject user(StubServer.Req q) {
-        return Db.byId("user", q.get("user_id"));
     }
 
     private static int hammers(JSONObject u) {
@@ -461,7 +457,7 @@ public final class RewardApi {
     }
 
     private static JSONObject remove(String table, StubServer.Req q, String missing) {
-        if (user(q) == null) {
+        if (q.user() == null) {
             return fail("请先登录");
         }
         JSONObject r = mine(table, q);

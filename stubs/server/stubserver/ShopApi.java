@@ -1,5 +1,6 @@
 package stubserver;
 
+import static stubserver.Db.num;
 import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 import static stubserver.StubServer.on;
@@ -108,7 +109,7 @@ public final class ShopApi {
 
         // ---- cart ----
         on("/api/goods/add_cart", q -> {
-            JSONObject u = user(q);
+            JSONObject u = q.user();
             JSONObject g = Db.byId("goods", q.get("goods_id"));
             JSONObject s = g == null ? null : shop(g.get("shop_id"));
             int n = q.num("num", 0);
@@ -131,7 +132,7 @@ public final class ShopApi {
             return ok("msg", "加入购物车成功");
         });
         on("/api/goods/cart_list", q -> {
-            JSONObject u = user(q);
+            JSONObject u = q.user();
             if (u == null) {
                 return fail("请先登录");
             }
@@ -196,11 +197,11 @@ public final class ShopApi {
                 goods.add(Db.byId("goods", ids[i].trim()));
                 n.add(num(nums[i]) >= 1 ? (int) num(nums[i]) : 0);
             }
-            return newOrder(user(q), goods, n);
+            return newOrder(q.user(), goods, n);
         });
         // settles the ticked cart items (cart_ids) into an order, or shows an order (order_id)
         on("/api/order/qujiesuan", q -> {
-            JSONObject u = user(q);
+            JSONObject u = q.user();
             if (u == null) {
                 return fail("请先登录");
             }
@@ -242,7 +243,7 @@ public final class ShopApi {
             return ok("msg", "修改成功");
         });
         on("/api/order/payment", q -> {
-            JSONObject u = user(q);
+            JSONObject u = q.user();
             JSONObject o = mine("order", q.get("order_id"), q);
             String type = q.get("pay_type");
             String need = o == null ? "" : o.getString("need_pay");
@@ -268,7 +269,7 @@ public final class ShopApi {
 
         // ---- delivery addresses ----
         on("/api/goods/addr_list", q -> {
-            if (user(q) == null) {
+            if (q.user() == null) {
                 return fail("请先登录");
             }
             List<JSONObject> list = new ArrayList<>();
@@ -281,7 +282,7 @@ public final class ShopApi {
             JSONObject a = mine("addr", q.get("addr_id"), q);
             return a == null ? fail("地址不存在") : ok("details", addr(a));
         });
-        on("/api/goods/add_addr", q -> saveAddr(q, user(q) == null ? null : new JSONObject()));
+        on("/api/goods/add_addr", q -> saveAddr(q, q.user() == null ? null : new JSONObject()));
         on("/api/goods/update_addr", q -> saveAddr(q, mine("addr", q.get("addr_id"), q)));
         on("/api/goods/del_addr", q -> {
             JSONObject a = mine("addr", q.get("addr_id"), q);
@@ -318,7 +319,7 @@ public final class ShopApi {
                 "addr details photo price1 price2"), "qzbs", reviews(Db.page(Db.t("qzbs"), q), "id user_id details create_time"),
                 "xdwk", Db.t("xdwk").stream().map(x -> pick(x, "details photo tel")).collect(Collectors.toList())));
         on("/api/goods/add_qzbs", q -> {
-            JSONObject u = user(q);
+            JSONObject u = q.user();
             if (u == null || q.get("details").trim().isEmpty()) {
                 return fail(u == null ? "请先登录" : "请输入内容");
             }
@@ -331,7 +332,7 @@ public final class ShopApi {
         on("/api/goods/qzbspl_del", q -> delOwn("qzbs", q));
         // type 1: half a year of promotion (price1), 2: a year's shop entry (price2); paid by WeChat only
         on("/api/order/by_newspapernew", q -> {
-            JSONObject u = user(q);
+            JSONObject u = q.user();
             String price = Db.t("shenghuo").isEmpty() || !q.get("type").matches("[12]") ? null
                     : Db.t("shenghuo").get(0).getString("price" + q.get("type"));
             if (u == null || price == null) {
@@ -430,7 +431,7 @@ public final class ShopApi {
     }
 
     private static JSONObject saveAddr(StubServer.Req q, JSONObject a) {
-        String why = a == null ? (user(q) == null ? "请先登录" : "地址不存在") : q.get("name").trim().isEmpty() ? "请填写收货人"
+        String why = a == null ? (q.user() == null ? "请先登录" : "地址不存在") : q.get("name").trim().isEmpty() ? "请填写收货人"
                 : !q.get("mobile").matches("1[3-9]\\d{9}") ? "请输入正确格式的手机号码" : q.get("addr").trim().isEmpty() ? "请填写详细地址" : null;
         if (why != null) {
             return fail(why);
@@ -469,11 +470,7 @@ public final class ShopApi {
             i.put("yishou", (int) num(pick(s, "yishou").getString("yishou")));
             i.put("xing", (int) Math.round(num(pick(s, "xing").getString("xing"))));
             i.put("fen", i.get("xing"));
-            double y = num(q.get("wd"));
-            double dx = (num(s.getString("jd")) - num(q.get("jd"))) * 111.32 * Math.cos(Math.toRadians(y));
-            double dy = (num(s.getString("wd")) - y) * 110.57;
-            double d = Math.sqrt(dx * dx + dy * dy);
-            i.put("km", Double.isNaN(d) ? "" : String.format("%.2f", d));
+            i.put("km", OrderApi.km(s, q.get("jd"), q.get("wd")));
             out.add(i);
         }
         return out;
@@ -555,10 +552,6 @@ public final class ShopApi {
         return null;
     }
 
-    private static JSONObject user(StubServer.Req q) {
-        return Db.byId("user", q.get("user_id"));
-    }
-
     private static JSONObject shop(Object id) {
         return Db.byId("shop", id);
     }
@@ -591,13 +584,5 @@ public final class ShopApi {
 
     private static String money(double m) {
         return String.format("%.2f", m);
-    }
-
-    private static double num(String s) {
-        try {
-            return Double.parseDouble(s.trim());
-        } catch (RuntimeException e) {
-            return Double.NaN;
-        }
     }
 }
