@@ -1,5 +1,6 @@
 package com.lanledex.xiangmuchangzhi;
 
+import static com.lanledex.xiangmuchangzhi.Screens.post;
 import static com.lanledex.xiangmuchangzhi.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lanledex.xiangmuchangzhi.GS_Activity.MainActivity;
 import com.lanledex.xiangmuchangzhi.HomeAcityvity.ChadianhuaActivity.anniuxiangqing.AnniuCheck_the_phone2_delitsActivty;
@@ -49,15 +48,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** My posts and favourites: houses, jobs, info posts, phone entries, the jobs board and my 见闻. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPostsTest {
 
-    private static final OkHttpClient HTTP = new OkHttpClient();
 
     @BeforeClass
     public static void server() {
@@ -296,18 +291,6 @@ public class MyPostsTest {
         String u = login();
         publish(u, "gongsi", "company_name", "公司" + u);
         return u;
-    }
-
-    private static JSONObject post(String path, String... kv) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i + 1 < kv.length; i += 2) {
-            form.add(kv[i], kv[i + 1]);
-        }
-        try (okhttp3.Response r = HTTP.newCall(new Request.Builder().url("http://app.example" + path).post(form.build()).build()).execute()) {
-            return JSON.parseObject(r.body().string());
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** How many rows the stand-in's "my" list of the user holds now. */

@@ -1,5 +1,7 @@
 package com.lanledex.xiangmuchangzhi;
 
+import static com.lanledex.xiangmuchangzhi.Screens.newUser;
+import static com.lanledex.xiangmuchangzhi.Screens.post;
 import static com.lanledex.xiangmuchangzhi.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,10 +13,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lanledex.xiangmuchangzhi.GS_Activity.MainActivity;
 import com.lanledex.xiangmuchangzhi.XTitle.SharedPreferencesManager;
@@ -30,9 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** My orders (the buyer's list, cancel, confirm receipt, review, delete, refunds) and my follows; helpers for MerchantTest. */
 @RunWith(RobolectricTestRunner.class)
@@ -187,26 +184,6 @@ public class OrderTest {
 
     static boolean toast(String text) {
         return text.equals(ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Setup only: posts to the stand-in as the app does, and returns its answer. */
-    static JSONObject post(String path, String... kv) throws Exception {
-        FormBody.Builder f = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) {
-            f.add(kv[i], kv[i + 1]);
-        }
-        Request r = new Request.Builder().url("http://app.example" + path).post(f.build()).build();
-        try (okhttp3.Response a = new OkHttpClient().newCall(r).execute()) {
-            return JSON.parseObject(a.body().string());
-        }
-    }
-
-    /** A newly registered user's id. */
-    static String newUser() throws Exception {
-        String phone = "13" + (100000000L + System.nanoTime() % 900000000L);
-        String code = post("/api/passport/reg_sendsms", "account", phone).getString("yzm");
-        return post("/api/passport/register", "account", phone, "s_yzm", code, "password", "123456")
-                .getJSONObject("userinfo").getString("user_id");
     }
 
     /** An order of one of the goods (of the seeded shops of user 1), paid as WeChat Pay would have; its order_id and order_card. */

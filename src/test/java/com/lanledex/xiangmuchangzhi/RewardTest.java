@@ -1,5 +1,6 @@
 package com.lanledex.xiangmuchangzhi;
 
+import static com.lanledex.xiangmuchangzhi.Screens.newUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.lanledex.xiangmuchangzhi.Fragment.ZadaqingFragment;
 import com.lanledex.xiangmuchangzhi.GS_Activity.MainActivity;
 import com.lanledex.xiangmuchangzhi.My_centerWuActivity.Wendianxinxi_Maichuizi.Buy_a_hammerActivity;
@@ -38,9 +38,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import stubserver.RewardApi;
 
 /** Rewards: golden eggs, hammers, hot-spot ads, coupons (小金库), points (宝葫芦), treasure boxes, check-in. */
@@ -340,26 +337,5 @@ public class RewardTest {
     private static String login(String userId) {
         SharedPreferencesManager.getIntance(RuntimeEnvironment.getApplication()).setUSER_ID(userId);
         return userId;
-    }
-
-    /** Registers a new phone with the stand-in (as RegisterActivity does) and returns the user's id. */
-    private static String newUser() {
-        String phone = "137" + (10000000 + (System.nanoTime() & 0x3FFFFFF) % 89999999);
-        String yzm = JSON.parseObject(post("reg_sendsms", "account", phone)).getString("yzm");
-        return JSON.parseObject(post("register", "account", phone, "s_yzm", yzm, "password", "123456"))
-                .getJSONObject("userinfo").getString("user_id");
-    }
-
-    private static String post(String action, String... kv) {
-        FormBody.Builder b = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) {
-            b.add(kv[i], kv[i + 1]);
-        }
-        try {
-            return new OkHttpClient().newCall(new Request.Builder().url("http://app.example/api/passport/" + action)
-                    .post(b.build()).build()).execute().body().string();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

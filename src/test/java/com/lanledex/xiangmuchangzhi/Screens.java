@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
@@ -16,10 +19,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import stubserver.StubServer;
 
 /** Drives the app's screens as a user would, for the tests and the start command. */
 public final class Screens {
+
+    private static final OkHttpClient HTTP = new OkHttpClient();
 
     private Screens() {
     }
@@ -135,5 +144,27 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** Setup only: posts the fields to the stand-in's path as the app does, and returns its answer. */
+    public static JSONObject post(String path, String... kv) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            form.add(kv[i], kv[i + 1]);
+        }
+        Request r = new Request.Builder().url("http://app.example" + path).post(form.build()).build();
+        try (okhttp3.Response a = HTTP.newCall(r).execute()) {
+            return JSON.parseObject(a.body().string());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Setup only: a new phone registered through the stand-in's account paths; returns the user's id. */
+    public static String newUser() {
+        String phone = "13" + (100000000L + Math.floorMod(System.nanoTime(), 900000000L));
+        String code = post("/api/passport/reg_sendsms", "account", phone).getString("yzm");
+        return post("/api/passport/register", "account", phone, "s_yzm", code, "password", "123456")
+                .getJSONObject("userinfo").getString("user_id");
     }
 }

@@ -1,5 +1,7 @@
 package com.lanledex.xiangmuchangzhi;
 
+import static com.lanledex.xiangmuchangzhi.Screens.newUser;
+import static com.lanledex.xiangmuchangzhi.Screens.post;
 import static com.lanledex.xiangmuchangzhi.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,12 +18,10 @@ import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lanledex.xiangmuchangzhi.GS_Activity.MainActivity;
 import com.lanledex.xiangmuchangzhi.My_centerWuActivity.zhidingdaojia_dingdan.Customer_ordersActivity;
@@ -46,12 +46,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Random;
 
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import stubserver.ShopApi;
 
 /** Shops, cart, checkout, payment, services and the community board, through the app's screens. */
@@ -385,25 +381,6 @@ public class ShopTest {
         shadowOf(lm).simulateLocation(l);
     }
 
-    /** Registers a new user through the stand-in's account paths; returns its id. */
-    private static String newUser() {
-        String m = "137" + (10000000 + new Random().nextInt(89999999));
-        String code = post("/api/passport/reg_sendsms", "account", m).getString("yzm");
-        return post("/api/passport/register", "account", m, "s_yzm", code, "password", "123456").getJSONObject("userinfo").getString("user_id");
-    }
-
-    private static JSONObject post(String path, String... kv) {
-        FormBody.Builder f = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) {
-            f.add(kv[i], kv[i + 1]);
-        }
-        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url("http://app.example" + path).post(f.build()).build()).execute()) {
-            return JSON.parseObject(r.body().string());
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Clicks the view id (0: the row itself) in the list row that shows the text t. */
     private static void clickRow(Activity a, String t, int id) {
         View v = find(a.getWindow().getDecorView(), t);
@@ -414,5 +391,4 @@ public class ShopTest {
         (id == 0 ? v : v.findViewById(id)).performClick();
         Screens.settle(100);
     }
-
 }
