@@ -4,6 +4,7 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 import static stubserver.StubServer.on;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.List;
@@ -137,19 +138,28 @@ final class AccountApi {
                 return fail("请先登录");
             }
             String id = u.getString("id");
+            // each count is the number of rows that the list behind its button shows
+            String work = JobApi.isQiye(id) == 1 ? "zhaopin" : "qiuzhi";
+            String orders = "/api/order/user_order_list";
             return ok("userinfo", info(u), "is_qiye", JobApi.isQiye(id),
                     "is_sh_shop", String.valueOf(u.getIntValue("is_sh_shop")),
                     "kf_tel", Db.t("info").get(0).get("zhimei"), "yxf_money", u.getOrDefault("yxf_money", "0.00"),
-                    "dfk", n("order", id, "0"), "dfh", n("order", id, "1"), "dsh", n("order", id, "2"),
-                    "dqr", n("order", id, "3"), "tk", n("order", id, "5"),
-                    "gzfb_num", n("zhaopin", id, null), "gzsc_num", n("sc_zhaopin", id, null),
-                    "zffb_num", MyPostsApi.houses(id).size(), "zfsc_num", MyPostsApi.houseFavs(id).size(),
-                    "zxxfb_num", n("zhaoxinxi", id, null), "zxxsc_num", n("sc_xinxi", id, null),
-                    "dhfb", n("dianhua", id, null), "dhsc_num", n("sc_dianhua", id, null),
-                    "sbsfb_count", n("baoliao", id, null), "sbspl_count", n("baoliao_pinglun", id, null),
-                    "ljffb_count", n("ljf", id, null), "ljfpl_count", n("ljf_pinglun", id, null),
-                    "my_egg_num", n("egg", id, null), "jdq_num", n("jinku", id, null),
-                    "sc_dianpu", n("sc_dianpu", id, null), "sc_goods", n("sc_goods", id, null));
+                    "dfk", count(id, orders, "status", "0"), "dfh", count(id, orders, "status", "1"),
+                    "dsh", count(id, orders, "status", "2"), "dqr", count(id, orders, "status", "3"),
+                    "tk", count(id, "/api/user/user_tui_list"),
+                    "gzfb_num", count(id, "/api/user/my_work", "table", work, "type", "1"),
+                    "gzsc_num", count(id, "/api/user/my_work", "table", work, "type", "2"),
+                    "zffb_num", count(id, "/api/user/scfb_fangzi_list", "type", "2"),
+                    "zfsc_num", count(id, "/api/user/scfb_fangzi_list", "type", "1"),
+                    "zxxfb_num", count(id, "/api/user/scfb_xinxi_list", "type", "2"),
+                    "zxxsc_num", count(id, "/api/user/scfb_xinxi_list", "type", "1"),
+                    "dhfb", count(id, "/api/user/scfb_tel_list", "type", "2"),
+                    "dhsc_num", count(id, "/api/user/scfb_tel_list", "type", "1"),
+                    "sbsfb_count", n("baoliao", id), "sbspl_count", n("baoliao_pinglun", id),
+                    "ljffb_count", n("ljf", id), "ljfpl_count", n("ljf_pinglun", id),
+                    "my_egg_num", n("egg", id), "jdq_num", count(id, "/api/goods/my_jinku"),
+                    "sc_dianpu", count(id, "/api/user/my_guanzhu", "type", "2"),
+                    "sc_goods", count(id, "/api/user/my_guanzhu", "type", "1"));
         });
     }
 
@@ -205,9 +215,26 @@ final class AccountApi {
         return o;
     }
 
-    /** The user's rows in a table (of one order status when given). */
-    private static int n(String table, String userId, String status) {
-        return Db.where(table, r -> userId.equals(r.getString("user_id"))
-                && (status == null || status.equals(r.getString("status")))).size();
+    /** How many rows the list at the path shows the user, all its pages, asked with the fields given. */
+    private static String count(String userId, String path, String... fields) throws Exception {
+        int n = 0;
+        for (int page = 1; ; page++) {
+            StubServer.Req q = new StubServer.Req(path);
+            q.p.put("user_id", userId);
+            q.p.put("page", String.valueOf(page));
+            for (int i = 0; i + 1 < fields.length; i += 2) {
+                q.p.put(fields[i], fields[i + 1]);
+            }
+            JSONArray list = ((JSONObject) StubServer.ROUTES.get(path).handle(q)).getJSONArray("list");
+            if (list == null || list.isEmpty()) {
+                return String.valueOf(n);
+            }
+            n += list.size();
+        }
+    }
+
+    /** The user's rows in a table. */
+    private static int n(String table, String userId) {
+        return Db.where(table, "user_id", userId).size();
     }
 }

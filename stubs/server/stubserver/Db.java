@@ -98,6 +98,19 @@ final class Db {
                 : newest.subList(from, Math.min(newest.size(), from + PAGE_SIZE));
     }
 
+    /** A row that the app publishes keeps the city sent with the request (MyUtil.chengshipu), else its form's own. */
+    static JSONObject publish(String table, JSONObject row, StubServer.Req q) {
+        String form = row.getString("city") == null || row.getString("city").isEmpty() ? row.getString("citys") : row.getString("city");
+        row.put("city", q.get("city").isEmpty() ? form == null ? "" : form : q.get("city"));
+        return insert(table, row);
+    }
+
+    /** Whether a list asked with the request's city shows the row: that city's rows and rows with none; asked with none, all. */
+    static boolean local(JSONObject r, StubServer.Req q) {
+        String c = r.getString("city");
+        return q.get("city").isEmpty() || c == null || c.isEmpty() || c.equals(q.get("city"));
+    }
+
     /** Distance in km from (jd, wd) to the row's place (its jd, wd); NaN when either place is unknown. */
     static double km(JSONObject r, String jd, String wd) {
         double y = num(wd);

@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** The start and the home feed: settings, cities, the update check and the home page's lists. */
 final class HomeApi {
@@ -26,7 +27,7 @@ final class HomeApi {
         });
         on("/api/goods/app_index2", q -> {
             JSONArray groups = new JSONArray();
-            List<JSONObject> companies = new java.util.ArrayList<>(Db.t("gongsi"));
+            List<JSONObject> companies = Db.where("gongsi", r -> Db.local(r, q));
             companies.sort(java.util.Comparator.comparingInt(c -> c.getIntValue("id"))); // oldest first, whatever the seed order
             for (int i = 0; i < companies.size(); i += 2) {
                 JSONArray group = new JSONArray();
@@ -35,13 +36,13 @@ final class HomeApi {
                     g.put("id", c.get("id"));
                     g.put("company_name", c.get("company_name"));
                     g.put("photo", c.get("photo"));
-                    g.put("zhiwei", StubServer.array(Db.where("zhiwei", "gongsi_id", c.get("id"))));
+                    g.put("zhiwei", StubServer.array(Db.where("zhiwei", r -> Db.local(r, q) && String.valueOf(c.get("id")).equals(r.getString("gongsi_id")))));
                     group.add(g);
                 }
                 groups.add(group);
             }
             return ok("is_open", Db.t("info").get(0).get("is_open"), "gongsi", groups,
-                    "baoliao", Db.page(NeighbourApi.baoliao(), q), "ad_data", Db.t("ad"));
+                    "baoliao", Db.page(NeighbourApi.baoliao().stream().filter(r -> Db.local(r, q)).collect(Collectors.toList()), q), "ad_data", Db.t("ad"));
         });
     }
 }

@@ -64,7 +64,7 @@ final class HouseApi {
             for (String t : new String[]{"zf_chuzu", "zf_chushou", "md_zhuanrang", "md_chuzu", "cw_chuzu", "cw_chushou", "xz_chuzu"}) {
                 for (JSONObject r : rows(t)) {
                     String name = NAMES.getOrDefault(t + r.getString("type"), NAMES.get(t));
-                    if (name != null) {
+                    if (name != null && Db.local(r, q)) {
                         JSONObject i = (JSONObject) r.clone();
                         i.put("name", name);
                         i.put("title", r.getString("title").isEmpty() ? r.getString("xiaoqu") : r.getString("title"));
@@ -80,7 +80,7 @@ final class HouseApi {
             int from = Math.min(all.size(), (Math.max(1, q.num("page", 1)) - 1) * Db.PAGE_SIZE);
             List<JSONObject> ads = Db.t("ad");
             return ok("nzf", ads, "hwh", copies(ads.subList(0, Math.min(1, ads.size()))), "jzdb", copies(ads), "jizhuan",
-                    Db.page(rows("md_zhuanrang"), q), "list", all.subList(from, Math.min(all.size(), from + Db.PAGE_SIZE)));
+                    Db.page(Db.where("md_zhuanrang", r -> Db.local(r, q)), q), "list", all.subList(from, Math.min(all.size(), from + Db.PAGE_SIZE)));
         });
         on("/api/zhaofang/jizhuan_details", q -> {
             rows("md_zhuanrang");
@@ -179,7 +179,7 @@ final class HouseApi {
             if (!yyzz.isEmpty()) {
                 row.put("yyzz", String.join(",", yyzz));
             }
-            Db.insert(t, row);
+            Db.publish(t, row, q);
             return ok("msg", "发布成功");
         });
     }
@@ -196,6 +196,9 @@ final class HouseApi {
             String[] f = tab;
             rows(f[1]);
             return ok("list", Db.page(Db.where(f[1], r -> {
+                if (!Db.local(r, q)) {
+                    return false;
+                }
                 for (int i = 2; i < f.length; i++) {
                     String[] kv = f[i].split("=");
                     if (!kv[1].equals(r.getString(kv[0]))) {

@@ -34,12 +34,12 @@ final class InfoApi {
     }
 
     static void register() {
-        on("/api/zhaoxinxi/zxx_list", q -> ok("ad_data", Db.t("ad"), "list", page(posts(r -> true), q, "is_tj")));
+        on("/api/zhaoxinxi/zxx_list", q -> ok("ad_data", Db.t("ad"), "list", page(posts(r -> Db.local(r, q)), q, "is_tj")));
         for (String[] k : KINDS) {
             on("/api/zhaoxinxi/" + k[0] + "_list", q -> {
                 String[] tabs = k[2].split(" ");
                 int t = q.num("type", 0);
-                return ok("list", page(posts(r -> k[0].equals(r.getString("table"))
+                return ok("list", page(posts(r -> Db.local(r, q) && k[0].equals(r.getString("table"))
                         && (t < 1 || t > tabs.length || tabs[t - 1].equals(r.getString(k[1])))), q, "is_tj"));
             });
         }
@@ -62,9 +62,9 @@ final class InfoApi {
 
         on("/api/chadianhua/get_hysx", q -> ok("hysx", Db.t("dh_cate")));
         on("/api/chadianhua/cdh_index", q -> ok("ad_data", Db.t("ad"),
-                "yiruzhu_num", String.valueOf(entries(r -> true).size()), "list", brief(page(entries(r -> true), q, "is_sytj"))));
+                "yiruzhu_num", String.valueOf(entries(r -> Db.local(r, q)).size()), "list", brief(page(entries(r -> Db.local(r, q)), q, "is_sytj"))));
         on("/api/chadianhua/cdh_list", q -> ok("list",
-                brief(page(entries(r -> q.get("cate_id").equals(r.getString("cate_id"))), q, "is_tj"))));
+                brief(page(entries(r -> Db.local(r, q) && q.get("cate_id").equals(r.getString("cate_id"))), q, "is_tj"))));
         on("/api/chadianhua/cdh_details", q -> {
             JSONObject r = byId(entries(x -> true), q.get("id"));
             if (r == null) {
@@ -109,7 +109,7 @@ final class InfoApi {
             row.put("photo", photo.isEmpty() ? "" : photo.get(0));
             row.put("chanpin", chanpin);
             row.put("dongtai", dongtai);
-            Db.insert("dianhua", row);
+            Db.publish("dianhua", row, q);
             return ok("msg", "发布成功");
         });
     }
@@ -137,7 +137,7 @@ final class InfoApi {
         }
         row.put("table", k[0]);
         row.put("type", String.valueOf(kind(k[0]) + 1));
-        Db.insert("zhaoxinxi", row);
+        Db.publish("zhaoxinxi", row, q);
         return ok("msg", "发布成功");
     }
 

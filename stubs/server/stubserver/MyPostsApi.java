@@ -215,14 +215,14 @@ final class MyPostsApi {
         return r != null && info(r) ? r : null;
     }
 
-    /** The user's house listings, each marked with its table; their number is the personal centre's zffb_num. */
+    /** The user's house listings, each marked with its table. */
     static List<JSONObject> houses(String u) {
         List<JSONObject> all = new ArrayList<>();
         HOUSES.forEach(t -> mine(t, u, r -> true).forEach(r -> all.add(house(t, r))));
         return all;
     }
 
-    /** The user's favourite listings; their number is the personal centre's zfsc_num. */
+    /** The user's favourite listings. */
     static List<JSONObject[]> houseFavs(String u) {
         return fav("shoucang", u, r -> HOUSES.contains(r.getString("table")),
                 f -> house(f.getString("table"), Db.byId(f.getString("table"), f.get("sid"))));

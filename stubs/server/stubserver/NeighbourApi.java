@@ -25,7 +25,7 @@ final class NeighbourApi {
     static void register() {
         on("/api/goods/old_neighbour", q -> {
             JSONArray list = new JSONArray();
-            for (JSONObject r : Db.page(Db.where("ljf", x -> local(x, q)), q)) {
+            for (JSONObject r : Db.page(Db.where("ljf", x -> Db.local(x, q)), q)) {
                 JSONObject o = withUser(r);
                 o.put("dianzan_num", String.valueOf(Db.where("dianzan", key(null, "ljf", r.get("id"))).size()));
                 o.put("is_dianzan", Db.where("dianzan", key(q.get("user_id"), "ljf", r.get("id"))).isEmpty() ? 0 : 1);
@@ -80,7 +80,7 @@ final class NeighbourApi {
         });
         on("/api/goods/baoliao_list", q -> {
             baoliao();
-            return ok("list", Db.page(Db.where("baoliao", r -> local(r, q) && r.getString("title").contains(q.get("title"))), q));
+            return ok("list", Db.page(Db.where("baoliao", r -> Db.local(r, q) && r.getString("title").contains(q.get("title"))), q));
         });
         on("/api/goods/dts_details", q -> {
             baoliao();
@@ -117,11 +117,6 @@ final class NeighbourApi {
             r.putIfAbsent("view", 0);
         }
         return Db.t("baoliao");
-    }
-
-    private static boolean local(JSONObject r, StubServer.Req q) {
-        String c = r.getString("city");
-        return q.get("city").isEmpty() || c == null || c.isEmpty() || c.equals(q.get("city"));
     }
 
     /** A copy of the row with its author's nickname and face. */

@@ -361,6 +361,29 @@ public final class ShopApi {
         }
     }
 
+    /**
+     * For tests (no HTTP path): pays the user's latest unpaid promotion or shop entry as WeChat Pay would have;
+     * the payment goes into the user's treasure boxes (baoxiang, type as sent: 1 广告推广, 2 店铺入驻). False if none.
+     */
+    public static boolean markEntryPaid(Object userId) {
+        synchronized (Db.class) {
+            List<JSONObject> unpaid = Db.where("newspaper", r -> String.valueOf(userId).equals(r.getString("user_id"))
+                    && "0".equals(r.getString("status")));
+            if (unpaid.isEmpty()) {
+                return false;
+            }
+            JSONObject r = unpaid.get(unpaid.size() - 1);
+            r.put("status", "1");
+            JSONObject box = new JSONObject();
+            box.put("user_id", r.getString("user_id"));
+            box.put("type", r.getString("type"));
+            box.put("num", "1");
+            box.put("price", r.getString("money"));
+            Db.insert("baoxiang", box);
+            return true;
+        }
+    }
+
     private static void paid(JSONObject o, String type) {
         o.put("status", "1");
         o.put("pay_type", type);

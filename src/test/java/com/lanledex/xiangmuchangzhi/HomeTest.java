@@ -2,6 +2,7 @@ package com.lanledex.xiangmuchangzhi;
 
 import static com.lanledex.xiangmuchangzhi.Screens.clickable;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import com.lanledex.xiangmuchangzhi.GS_Activity.MainActivity;
 import com.lanledex.xiangmuchangzhi.HomeAcityvity.InformationActivity;
 import com.lanledex.xiangmuchangzhi.HomeAcityvity.Liaojiegengduo.Hemo_learn_moreActivity;
 import com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Home_HouseActivity;
+import com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Qiuzhu_fangzi.SolicitingActivity;
+import com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaoxinxiActivity.Looking_for_informationActivity;
 import com.lanledex.xiangmuchangzhi.Login_Register_Forget.LoginActivity;
 import com.lanledex.xiangmuchangzhi.XTitle.SharedPreferencesManager;
 
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +104,13 @@ public class HomeTest {
 
 
     @Test
+    @Config(qualifiers = "w400dp-h2000dp") // a long screen: the lists show all their rows
     public void cityPickerStoresTheChosenProvinceCityAndArea() {
+        String u = Screens.newUser(); // a rental and an info post published in another city
+        Screens.post("/api/zhaofang/public_add", "table", "wufang", "city", "大连市",
+                "data", "{\"user_id\":\"" + u + "\",\"type\":\"2\",\"title\":\"大连求租一室\"}");
+        Screens.post("/api/zhaofang/public_add", "table", "ershou", "city", "大连市",
+                "data", "{\"user_id\":\"" + u + "\",\"tel\":\"1\",\"jiage\":\"50\",\"details\":\"大连旧书桌转让\"}");
         Activity main = home();
         row(main, 0).findViewById(R.id.chengshiditu).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -115,5 +125,12 @@ public class HomeTest {
         prefs().setUSER_ID("");
         row(main, 0).findViewById(R.id.chengshiditu).performClick();
         assertEquals(LoginActivity.class, opened(main));
+        // the lists show the picked city's rows and those with none
+        Activity info = Screens.start(Looking_for_informationActivity.class, new Intent());
+        assertTrue(Screens.waitUntil(() -> Screens.texts(info).contains("驾龄十年，C1驾照，求货车或网约车司机工作"), 5000));
+        assertFalse(Screens.texts(info).contains("大连旧书桌转让"));
+        Activity rent = Screens.start(SolicitingActivity.class, new Intent());
+        assertTrue(Screens.waitUntil(() -> Screens.texts(rent).contains("求租两室一厅"), 5000));
+        assertFalse(Screens.texts(rent).contains("大连求租一室"));
     }
 }

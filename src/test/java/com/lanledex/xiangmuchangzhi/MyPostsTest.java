@@ -65,10 +65,15 @@ public class MyPostsTest {
         publish(u, "cw_chuzu", "weizhi", "丙车位");
         post("/api/zhaofang/sc_fangzi", "user_id", u, "table", "zf_chuzu", "id", "1");
         post("/api/zhaofang/sc_fangzi", "user_id", u, "table", "cd_chushou", "id", "1");
+        publish(u, "qiuzhi", "tel", "1", "details", "求职", "zw_cate_id", "厨师");
+        publish(u, "ershou", "tel", "1", "details", "旧书桌转让", "jiage", "50");
         Activity main = Screens.start(MainActivity.class, new Intent().putExtra("MainActivity", "注册成功"));
         TextView houses = main.findViewById(R.id.my_center_wendianFangFabu);
         TextView favourites = main.findViewById(R.id.my_center_wendianfangshoucang);
         assertTrue(Screens.waitUntil(() -> "1".equals(houses.getText().toString()) && "2".equals(favourites.getText().toString()), 5000));
+        // the job-seeking post counts under my jobs, not my info posts, as their lists show them
+        assertEquals("1", ((TextView) main.findViewById(R.id.my_center_wendianGongFabu)).getText().toString());
+        assertEquals("1", ((TextView) main.findViewById(R.id.my_center_wendianxinxiFabu)).getText().toString());
         Object[][] opens = {{R.id.Working_Linearlayout1, My_fangziActivity.class, "nageanniude1", "发布房子"},
                 {R.id.Working_Linearlayoutshouchang1, My_fangziActivity.class, "nageanniude1", "收藏房子"},
                 {R.id.Working_Linearlayout2, My_xinxiActivity.class, "nageanniude2", "发布信息"},

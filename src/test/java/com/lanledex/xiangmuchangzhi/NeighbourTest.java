@@ -140,6 +140,9 @@ public class NeighbourTest {
         assertEquals(1, hits.getAdapter().getItemCount());
         Activity again = Screens.start(SeekActivity.class, new Intent());
         assertTrue(Screens.texts(again).contains("早市"));
+        Screens.type(again, R.id.et_search, "早市");
+        Screens.click(again, R.id.queren_seek);
+        assertEquals("早市", shadowOf(again).getNextStartedActivity().getStringExtra("beirong"));
         GridView history = again.findViewById(R.id.seek_lishi);
         history.performItemClick(history.getChildAt(0), 0, 0);
         assertEquals("早市", shadowOf(again).getNextStartedActivity().getStringExtra("beirong"));

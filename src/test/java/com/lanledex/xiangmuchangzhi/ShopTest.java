@@ -25,6 +25,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.lanledex.xiangmuchangzhi.GS_Activity.MainActivity;
 import com.lanledex.xiangmuchangzhi.My_centerWuActivity.zhidingdaojia_dingdan.Customer_ordersActivity;
+import com.lanledex.xiangmuchangzhi.My_centerWuActivity.Xiaobaoxiang.XiaobaoxoangActivity;
 import com.lanledex.xiangmuchangzhi.SomeActivity3.Acitivity.Diandaojia_chakanquanbuActivity;
 import com.lanledex.xiangmuchangzhi.SomeActivity3.Acitivity.Door_to_doorActivity;
 import com.lanledex.xiangmuchangzhi.SomeActivity3.Acitivity.Immediately_for_readingActivity;
@@ -119,7 +120,8 @@ public class ShopTest {
         Screens.type(add, R.id.tianjia_dizhi_addr, "学府路1号");
         Screens.click(add, R.id.tianjia_dizhi_baocun);
         toast("保存成功");
-        assertTrue(add.isFinishing());
+        back(list, add);
+        shows(list, "学府路1号");
         list.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         back(settle, list);
         shows(settle, "张三");
@@ -275,7 +277,8 @@ public class ShopTest {
         shows(board, "小区门口新开的水果店不错");
         Screens.click(board, R.id.weixingoumai_LinearLayout);
         toast("请先登录");
-        login(newUser());
+        String u = newUser();
+        login(u);
         Screens.click(board, R.id.qizuibashe_Textview);
         Activity say = Screens.next(board);
         Screens.click(say, R.id.Qizuibashe_Button);
@@ -292,6 +295,13 @@ public class ShopTest {
         assertEquals("店铺入驻收费金额为600.00,期限为一年！", ((TextView) inDialog(R.id.dialogTv)).getText().toString());
         dialogClick(R.id.dialogSure);
         assertTrue(Screens.waitUntil(() -> "1".equals(SharedPreferencesManager.getIntance(board).getmashang()), 5000));
+        Activity unpaid = Screens.start(XiaobaoxoangActivity.class, new Intent());
+        Screens.settle(500);
+        assertFalse(Screens.texts(unpaid).contains("店铺入驻"));
+        assertTrue(ShopApi.markEntryPaid(u));
+        Activity boxes = Screens.start(XiaobaoxoangActivity.class, new Intent());
+        shows(boxes, "店铺入驻");
+        assertTrue(Screens.texts(boxes).contains("600.00"));
     }
 
     /** The goods page, once it shows the goods' details. */

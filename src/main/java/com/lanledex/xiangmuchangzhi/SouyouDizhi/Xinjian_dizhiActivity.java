@@ -330,6 +330,7 @@ public class Xinjian_dizhiActivity extends AppCompatActivity implements View.OnC
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 333 && resultCode == 333) {
+            OKGOqingqiu();
         } else if (requestCode == 334 && resultCode == 334) {
             OKGOqingqiu();
         }

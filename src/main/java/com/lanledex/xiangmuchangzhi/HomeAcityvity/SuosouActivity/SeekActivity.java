@@ -184,20 +184,18 @@ public class SeekActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.queren_seek:
                 String addData = etSearch.getText().toString().trim();
 
-                // A term already in history does nothing here: no insert, no navigation, and the
-                // field is not cleared.
-                if (!hasData(addData)) {
-
-                    if (!addData.equals("") && addData != null) {
+                // A term already in history is not inserted again; the results open either way.
+                if (!addData.equals("") && addData != null) {
+                    if (!hasData(addData)) {
                         insertData(addData);
                         queryData("");
-                        etSearch.setText("");
-                        Intent intent=new Intent(oThis,Search_the_styleActivity.class);
-                        intent.putExtra("beirong",addData);
-                        startActivity(intent);
-                    } else {
-                        Toast.makeText(oThis, "您还没输入哦！", Toast.LENGTH_SHORT).show();
                     }
+                    etSearch.setText("");
+                    Intent intent=new Intent(oThis,Search_the_styleActivity.class);
+                    intent.putExtra("beirong",addData);
+                    startActivity(intent);
+                } else {
+                    Toast.makeText(oThis, "您还没输入哦！", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
