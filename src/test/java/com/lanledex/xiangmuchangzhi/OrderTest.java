@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.List;
 
 
 /** My orders (the buyer's list, cancel, confirm receipt, review, delete, refunds) and my follows; helpers for MerchantTest. */
@@ -48,13 +49,13 @@ public class OrderTest {
         Activity main = centre(buyer);
         Screens.click(main, R.id.chakanquanbudingdan_yonghu);
         Activity list = Screens.next(main);
-        assertTrue(Screens.waitUntil(() -> Screens.texts(list).containsAll(Arrays.asList("待付款", "待发货")), 5000));
+        assertTrue(Screens.waitUntil(() -> rows(list).containsAll(Arrays.asList("待付款", "待发货")), 5000));
         tap(list, "取消订单");
         confirm();
-        assertTrue(Screens.waitUntil(() -> toast("订单已取消") && !Screens.texts(list).contains("待付款"), 5000));
+        assertTrue(Screens.waitUntil(() -> toast("订单已取消") && !rows(list).contains("待付款"), 5000));
         post("/api/shop/shop_qr_fahuo", "user_id", "1", "order_id", paid); // the shop ships it
         Screens.click(list, R.id.Customer_order_button4);
-        assertTrue(Screens.waitUntil(() -> Screens.texts(list).contains("待收货"), 5000));
+        assertTrue(Screens.waitUntil(() -> rows(list).contains("待收货"), 5000));
         tap(list, "确认收货");
         Activity receipt = Screens.next(list);
         assertTrue(Screens.waitUntil(() -> Screens.texts(receipt).contains("16.50"), 5000));
@@ -62,7 +63,7 @@ public class OrderTest {
         confirm();
         back(list, receipt);
         Screens.click(list, R.id.Customer_order_button5);
-        assertTrue(Screens.waitUntil(() -> Screens.texts(list).contains("待评价"), 5000));
+        assertTrue(Screens.waitUntil(() -> rows(list).contains("待评价"), 5000));
         tap(list, "去评价");
         Activity review = Screens.next(list);
         Screens.click(review, R.id.evaluation_Button);
@@ -71,9 +72,9 @@ public class OrderTest {
         Screens.click(review, R.id.evaluation_Button);
         back(list, review);
         Screens.click(list, R.id.Customer_order_button1);
-        assertTrue(Screens.waitUntil(() -> Screens.texts(list).contains("已完成"), 5000));
+        assertTrue(Screens.waitUntil(() -> rows(list).contains("已完成"), 5000));
         tap(list, "删除订单");
-        assertTrue(Screens.waitUntil(() -> toast("订单已删除") && !Screens.texts(list).contains("已完成"), 5000));
+        assertTrue(Screens.waitUntil(() -> toast("订单已删除") && !rows(list).contains("已完成"), 5000));
     }
 
     @Test
@@ -85,16 +86,16 @@ public class OrderTest {
         Activity main = centre(buyer);
         Screens.click(main, R.id.wode_ding2);
         Activity list = Screens.next(main);
-        assertTrue(Screens.waitUntil(() -> Screens.texts(list).contains("待发货"), 5000));
+        assertTrue(Screens.waitUntil(() -> rows(list).contains("待发货"), 5000));
         tap(list, "退 款");
         Activity ask = Screens.next(list);
         assertFalse(ask.findViewById(R.id.To_confirmshouhuo).isShown());
         Screens.click(ask, R.id.To_confirmshouhuoTUIKUANGONG);
         confirm();
         back(list, ask);
-        assertTrue(Screens.waitUntil(() -> toast("退款申请已提交") && !Screens.texts(list).contains("待发货"), 5000));
+        assertTrue(Screens.waitUntil(() -> toast("退款申请已提交") && !rows(list).contains("待发货"), 5000));
         Screens.click(list, R.id.Customer_order_button4);
-        assertTrue(Screens.waitUntil(() -> Screens.texts(list).contains("待收货"), 5000));
+        assertTrue(Screens.waitUntil(() -> rows(list).contains("待收货"), 5000));
         tap(list, "确认收货");
         Activity receipt = Screens.next(list);
         Screens.click(receipt, R.id.To_confirmtuikuan);
@@ -144,6 +145,11 @@ public class OrderTest {
         Screens.click(main, R.id.mainactivity_tab5);
         assertTrue(Screens.waitUntil(() -> ((TextView) main.findViewById(R.id.GEREN_name)).length() > 0, 5000));
         return main;
+    }
+
+    /** The texts of the order rows of my orders (its tabs name the statuses too). */
+    static List<String> rows(Activity a) {
+        return Screens.texts(a.findViewById(R.id.ex_shopping_cart));
     }
 
     /** Clicks the first visible view showing the text. */

@@ -159,7 +159,7 @@ public class ShopTest {
         Screens.waitUntil(() -> shadowOf(settle).peekNextStartedActivity() != null, 5000);
         Activity orders = Screens.next(settle);
         assertTrue(orders instanceof Customer_ordersActivity);
-        shows(orders, "待发货");
+        listed(orders, "待发货");
     }
 
     @Test
@@ -204,11 +204,11 @@ public class ShopTest {
         sheet(R.id.WeixinJiesuan_LinearLayout);
         sheet(R.id.jiesuan_qufukuanButton);
         assertTrue(Screens.waitUntil(() -> "0".equals(SharedPreferencesManager.getIntance(settle).getmashang()), 5000));
-        shows(Screens.start(Customer_ordersActivity.class, new Intent().putExtra("dijige", "2")), "待付款");
+        listed(Screens.start(Customer_ordersActivity.class, new Intent().putExtra("dijige", "2")), "待付款");
         String id = post("/api/order/user_order_list", "user_id", u).getJSONArray("list").getJSONObject(0).getString("order_id");
         assertTrue(ShopApi.markPaid(id));
         Activity paid = Screens.start(Customer_ordersActivity.class, new Intent().putExtra("dijige", "3"));
-        shows(paid, "待发货");
+        listed(paid, "待发货");
         assertTrue(Screens.texts(paid).contains("什锦果切"));
     }
 
@@ -362,6 +362,12 @@ public class ShopTest {
 
     private static void shows(Activity a, String t) {
         assertTrue(t + " in " + Screens.texts(a), Screens.waitUntil(() -> Screens.texts(a).contains(t), 5000));
+    }
+
+    /** The rows of my orders show t (its tabs name the statuses too). */
+    private static void listed(Activity a, String t) {
+        View rows = a.findViewById(R.id.ex_shopping_cart);
+        assertTrue(t + " in " + Screens.texts(rows), Screens.waitUntil(() -> Screens.texts(rows).contains(t), 5000));
     }
 
     private static void toast(String t) {
