@@ -139,9 +139,10 @@ final class AccountApi {
             }
             String id = u.getString("id");
             // each count is the number of rows that the list behind its button shows
-            String work = JobApi.isQiye(id) == 1 ? "zhaopin" : "qiuzhi";
+            int qiye = JobApi.isQiye(id);
+            String work = qiye == 1 ? "zhaopin" : "qiuzhi";
             String orders = "/api/order/user_order_list";
-            return ok("userinfo", info(u), "is_qiye", JobApi.isQiye(id),
+            return ok("userinfo", info(u), "is_qiye", qiye,
                     "is_sh_shop", String.valueOf(u.getIntValue("is_sh_shop")),
                     "kf_tel", Db.t("info").get(0).get("zhimei"), "yxf_money", u.getOrDefault("yxf_money", "0.00"),
                     "dfk", count(id, orders, "status", "0"), "dfh", count(id, orders, "status", "1"),

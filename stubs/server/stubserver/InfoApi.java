@@ -61,8 +61,10 @@ final class InfoApi {
         on("/api/zhaofang/public_add", q -> kind(q.get("table")) < 0 ? others.handle(q) : publish(q));
 
         on("/api/chadianhua/get_hysx", q -> ok("hysx", Db.t("dh_cate")));
-        on("/api/chadianhua/cdh_index", q -> ok("ad_data", Db.t("ad"),
-                "yiruzhu_num", String.valueOf(entries(r -> Db.local(r, q)).size()), "list", brief(page(entries(r -> Db.local(r, q)), q, "is_sytj"))));
+        on("/api/chadianhua/cdh_index", q -> {
+            List<JSONObject> here = entries(r -> Db.local(r, q));
+            return ok("ad_data", Db.t("ad"), "yiruzhu_num", String.valueOf(here.size()), "list", brief(page(here, q, "is_sytj")));
+        });
         on("/api/chadianhua/cdh_list", q -> ok("list",
                 brief(page(entries(r -> Db.local(r, q) && q.get("cate_id").equals(r.getString("cate_id"))), q, "is_tj"))));
         on("/api/chadianhua/cdh_details", q -> {

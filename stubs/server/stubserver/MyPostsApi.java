@@ -216,14 +216,14 @@ final class MyPostsApi {
     }
 
     /** The user's house listings, each marked with its table. */
-    static List<JSONObject> houses(String u) {
+    private static List<JSONObject> houses(String u) {
         List<JSONObject> all = new ArrayList<>();
         HOUSES.forEach(t -> mine(t, u, r -> true).forEach(r -> all.add(house(t, r))));
         return all;
     }
 
     /** The user's favourite listings. */
-    static List<JSONObject[]> houseFavs(String u) {
+    private static List<JSONObject[]> houseFavs(String u) {
         return fav("shoucang", u, r -> HOUSES.contains(r.getString("table")),
                 f -> house(f.getString("table"), Db.byId(f.getString("table"), f.get("sid"))));
     }
