@@ -4,11 +4,15 @@ package com.lzy.okgo;
 
 import android.app.Application;
 
+import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 public class OkGo {
@@ -32,6 +36,21 @@ public class OkGo {
 
     public OkHttpClient getOkHttpClient() {
         return okHttpClient;
+    }
+
+    /**
+     * Cancels the calls tagged with tag that are waiting or running: their callbacks get no answer, only onFinish
+     * (which closes a loading dialog), now.
+     */
+    public void cancelTag(Object tag) {
+        List<Call> calls = new ArrayList<>(okHttpClient.dispatcher().queuedCalls());
+        calls.addAll(okHttpClient.dispatcher().runningCalls());
+        for (Call call : calls) {
+            if (tag.equals(call.request().tag()) && !call.isCanceled()) {
+                call.cancel();
+                call.request().tag(StringCallback.class).onFinish();
+            }
+        }
     }
 
     public static <T> PostRequest<T> post(String url) {

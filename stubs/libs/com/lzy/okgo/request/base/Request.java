@@ -1,5 +1,6 @@
 // Stand-in for OkGo's com.lzy.okgo.request.base.Request: the chained settings of a call and execute(), which
-// sends it with the shared OkHttp client and hands the answer to the callback on the main thread.
+// sends it with the shared OkHttp client and hands the answer to the callback on the main thread; a cancelled
+// call hands on nothing (OkGo.cancelTag finishes its callback).
 package com.lzy.okgo.request.base;
 
 import com.lzy.okgo.OkGo;
@@ -75,7 +76,7 @@ public abstract class Request<T, R extends Request> {
     @SuppressWarnings("unchecked")
     public void execute(final StringCallback callback) {
         callback.onStart((Request) this);
-        okhttp3.Request request = newRequestBuilder().tag(tag).build();
+        okhttp3.Request request = newRequestBuilder().tag(tag).tag(StringCallback.class, callback).build();
         OkGo.getInstance().getOkHttpClient().newCall(request).enqueue(new Callback() {
             private int retries;
 
@@ -84,7 +85,7 @@ public abstract class Request<T, R extends Request> {
                 if (retries++ < retryCount && !call.isCanceled()) {
                     call.clone().enqueue(this);
                 } else {
-                    deliver(callback, new Response<String>(null, -1, e));
+                    deliver(call, callback, new Response<String>(null, -1, e));
                 }
             }
 
@@ -92,12 +93,12 @@ public abstract class Request<T, R extends Request> {
             public void onResponse(Call call, okhttp3.Response response) {
                 if (!response.isSuccessful()) {
                     response.close();
-                    deliver(callback, new Response<String>(null, response.code(),
+                    deliver(call, callback, new Response<String>(null, response.code(),
                             new IOException("HTTP " + response.code() + " " + response.message())));
                     return;
                 }
                 try {
-                    deliver(callback, new Response<>(response.body().string(), response.code(), null));
+                    deliver(call, callback, new Response<>(response.body().string(), response.code(), null));
                 } catch (IOException e) {
                     onFailure(call, e);
                 }
@@ -105,10 +106,13 @@ public abstract class Request<T, R extends Request> {
         });
     }
 
-    private static void deliver(final StringCallback callback, final Response<String> response) {
+    private static void deliver(final Call call, final StringCallback callback, final Response<String> response) {
         HttpUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (call.isCanceled()) {
+                    return;
+                }
                 if (response.getException() == null) {
                     callback.onSuccess(response);
                 } else {
