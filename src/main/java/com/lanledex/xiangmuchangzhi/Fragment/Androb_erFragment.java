@@ -85,6 +85,7 @@ public class  Androb_erFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        OkGo.getInstance().cancelTag(this);
         zandanShabi.destroy();
         zandanShabi = null;
 
@@ -190,6 +191,7 @@ public class  Androb_erFragment extends Fragment {
     }
     private void  ShareWechatMom1(String replace,String chuizi){
         LogUtil.e("分享----------no","wanyuan   "+replace);
+        chizi=chuizi;
 
         String aaa= SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         if("".equals(aaa)){
