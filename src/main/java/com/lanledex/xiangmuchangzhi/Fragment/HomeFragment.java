@@ -82,6 +82,10 @@ public class HomeFragment extends Fragment {
                         OKGOhTTPshuju();
                     }
                 });
+        currentIndex = 1;
+        listBeans.clear();
+        listBeans1.clear();
+        listBeans2.clear();
         ditutanchukaung();
         OKGOqingqiu(zhenjia);
         OKGOhTTPshuju();
@@ -98,6 +102,7 @@ public class HomeFragment extends Fragment {
     ArrayList<dituJavabean> listBeans1 = new ArrayList<>();
     ArrayList<dituJavabean> listBeans2 = new ArrayList<>();
     private void dizhi(String fid) {
+        final int level = currentIndex;
         OkGo.<String> post("http://api-host.example/api/api/get_city").params(MyUtil.chengshipu())
                 .params("fid", fid)
                 .retryCount(3)//默认重试三次
@@ -116,11 +121,11 @@ public class HomeFragment extends Fragment {
                                 dituJavabean.setFid(jsonObject.getInt("fid"));
                                 dituJavabean.setId(jsonObject.getInt("id"));
                                 dituJavabean.setName(jsonObject.getString("name"));
-                                if (currentIndex == 1) {
+                                if (level == 1) {
                                     listBeans.add(dituJavabean);
-                                } else if (currentIndex == 2) {
+                                } else if (level == 2) {
                                     listBeans1.add(dituJavabean);
-                                } else if (currentIndex == 3) {
+                                } else if (level == 3) {
                                     listBeans2.add(dituJavabean);
                                 }
                             }
@@ -322,6 +327,7 @@ public class HomeFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
     }
 
@@ -393,7 +399,7 @@ public class HomeFragment extends Fragment {
                                     ToastUtil.showShort(oThis, msg);
                                     HomeSwipeRefreshLayout.setRefreshing(false);
                                 }
-                            } catch (JSONException e) {
+                            } catch (JSONException | RuntimeException e) {
                                 e.printStackTrace();
                                 Log.e("111111",e.getMessage());
                                 HomeSwipeRefreshLayout.setRefreshing(false);
