@@ -442,6 +442,8 @@ public class My_Center_WuFragment extends Fragment implements View.OnClickListen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
@@ -470,9 +472,9 @@ public class My_Center_WuFragment extends Fragment implements View.OnClickListen
                 break;
             case R.id.my_Merchants:
                 //开通商家
-                if (shop.equals("1")) {
+                if ("1".equals(shop)) {
                     ToastUtil.showShort(oThis, "您已是服务商家了！");
-                } else if (shop.equals("2")) {
+                } else if ("2".equals(shop)) {
                     ToastUtil.showShort(oThis, "您已是送货商家了！");
                 } else {
                     Intent intent3 = new Intent(oThis, MerchantsActivity.class);
@@ -646,6 +648,10 @@ public class My_Center_WuFragment extends Fragment implements View.OnClickListen
 
     //联系客服
     private void kefu() {
+        if (myCenterWuJavabean == null) {
+            ToastUtil.showShort(oThis, "暂无电话！");
+            return;
+        }
         LogUtil.e("Door_to_doorshangmen21", myCenterWuJavabean.getKf_tel() + "  电话1111");
         kftel11 = myCenterWuJavabean.getKf_tel();
         if (!"".equals(kftel11) && kftel11 != null) {
