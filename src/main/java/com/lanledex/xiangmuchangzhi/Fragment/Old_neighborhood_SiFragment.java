@@ -148,6 +148,12 @@ public class Old_neighborhood_SiFragment extends Fragment implements View.OnClic
         /**
          * 上拉加载更多
          */
+        if (listBean == null) {
+            fenye = 1;
+            OKGOqingqiu(0, "首次");
+            return;
+        }
+        final int page = fenye;
         String user_ID = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         OkGo.<String>post("http://api.example/api/goods/old_neighbour")
                 .params(MyUtil.chengshipu())
@@ -171,7 +177,7 @@ public class Old_neighborhood_SiFragment extends Fragment implements View.OnClic
                             Old_neighborhood_Si_Javabean old_neighborhood_si_javabean = gson.fromJson(string, Old_neighborhood_Si_Javabean.class);
                             List<Old_neighborhood_Si_Javabean.ListBean> list1 = old_neighborhood_si_javabean.getList();
                             if (list1.size() == 0) {
-
+                                if (page > 1 && fenye == page) fenye--;
                             } else {
                                 listBean.addAll(list1);
                                 old_neighborhood_siAdapter.notifyDataSetChanged();
@@ -179,6 +185,7 @@ public class Old_neighborhood_SiFragment extends Fragment implements View.OnClic
 
 
                         } else {
+                            if (page > 1 && fenye == page) fenye--;
                             ToastUtil.showShort(oThis, msg);
                         }
 
@@ -186,6 +193,7 @@ public class Old_neighborhood_SiFragment extends Fragment implements View.OnClic
 
                     @Override
                     public void onError(Response<String> response) {
+                        if (page > 1 && fenye == page) fenye--;
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
