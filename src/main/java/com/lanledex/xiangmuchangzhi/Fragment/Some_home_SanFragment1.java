@@ -200,6 +200,10 @@ public class Some_home_SanFragment1 extends Fragment implements  View.OnClickLis
     }
 
     private void initLocationOption() {
+        if(mLocClient!=null){
+            mLocClient.unRegisterLocationListener(this);
+            mLocClient.stop();
+        }
         LocationClientOption option=new LocationClientOption();//定位模式、坐标类型、定位请求间隔等参数
         mLocClient = new LocationClient(oThis);
         mLocClient.registerLocationListener(this);
@@ -271,7 +275,7 @@ public class Some_home_SanFragment1 extends Fragment implements  View.OnClickLis
         TwinklingRefreshLayoutOmeHomeSanA.setOnRefreshListener(new RefreshListenerAdapter() {//刷新
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {//停止刷新
                         refreshLayout.finishRefreshing();
@@ -283,10 +287,13 @@ public class Some_home_SanFragment1 extends Fragment implements  View.OnClickLis
             //加载更多
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {//停止加载更多
                         refreshLayout.finishLoadmore();
+                        if(listBeans==null || some_home_sanAdapter==null){
+                            return;
+                        }
                         fenye++;
                         OKGOhTTPshuaixin(fenye);
                     }
@@ -321,12 +328,14 @@ public class Some_home_SanFragment1 extends Fragment implements  View.OnClickLis
 
                         idsf = jsonObject.getString("ids");
                         List<Some_home_SanJavabean.ListBean> toutiaotitlelist = some_home_javabena.getList();
+                        if (toutiaotitlelist.size()==0 && fenyezhi > 1 && fenye == fenyezhi) fenye--;
                         listBeans.addAll(toutiaotitlelist);
                         some_home_sanAdapter.notifyDataSetChanged();
                     }
 
                     @Override
                     public void onError(Response<String> response) {
+                        if (fenyezhi > 1 && fenye == fenyezhi) fenye--;
                         ToastUtil.showShort(oThis,"请求失败了");
                     }
                 });
@@ -498,6 +507,12 @@ public class Some_home_SanFragment1 extends Fragment implements  View.OnClickLis
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
+        if(mLocClient!=null){
+            mLocClient.unRegisterLocationListener(this);
+            mLocClient.stop();
+        }
         unbinder.unbind();
     }
 
@@ -509,6 +524,9 @@ public class Some_home_SanFragment1 extends Fragment implements  View.OnClickLis
                 startActivity(imagentent);
                 break;
             case R.id.Door_to_doordeliveryActivity://配送广告
+                if (songhuoAdBean==null){
+                    break;
+                }
                 String shop_idpeisong=songhuoAdBean.getShop_id();
 
                 if (shop_idpeisong.equals("0")){
@@ -525,6 +543,9 @@ public class Some_home_SanFragment1 extends Fragment implements  View.OnClickLis
                 }
                 break;
             case R.id.Door_to_doorActivity://服务广告
+                if (fuwuAdBean==null){
+                    break;
+                }
                 String shop_id=fuwuAdBean.getShop_id();
 
 
