@@ -170,9 +170,9 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
         GetRequest request = OkGo.<String>get(Urldizhi)
                 .retryCount(3)
                 .params(MyUtil.chengshipu());
-        OkGo.<String>get(Urldizhi).cacheTime(5000);
-        OkGo.<String>get(Urldizhi).tag(this);
-        OkGo.<String>get(Urldizhi)
+        request.cacheTime(5000);
+        request.tag(this);
+        request
                 .execute(new StringDialogCallback(oThis, true, "加载数据中...") {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -324,6 +324,7 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
             lijikaiza_A.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    view.setEnabled(false);
                     animationDrawable = (AnimationDrawable) Imageviewdonggua.getBackground();
                     zadanshengyin(idcate, dijige);
                     LogUtil.e("dbsabdsnbab21321", chuizishuliangjians + "     ");
