@@ -301,6 +301,7 @@ public class ZadaqingFragment extends Fragment{
             @Override
             public void onClick(View v) {
 
+                yonghuuserid = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
                 if ("".equals(yonghuuserid)) {
                     ToastUtil.showShort(oThis, "请先登录");
 
@@ -367,6 +368,7 @@ public class ZadaqingFragment extends Fragment{
         wugehundanLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                yonghuuserid = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
                 if ("".equals(yonghuuserid)) {
                     Intent intent = new Intent(oThis, LoginActivity.class);
                     intent.putExtra("重新", "重新登录");
@@ -454,6 +456,7 @@ public class ZadaqingFragment extends Fragment{
         zadanAdapter.setOnClicBankonClicMerchandise(new ZadanAdapter.OnClicMerchandise() {
             @Override
             public void OnClickzuandan(int position) {
+                yonghuuserid = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
                 if ("".equals(yonghuuserid)) {
                     Intent intent = new Intent(oThis, LoginActivity.class);
                     intent.putExtra("重新", "重新登录");
@@ -955,7 +958,12 @@ public class ZadaqingFragment extends Fragment{
                     chuiziTextView.setText("" + chuizishuliangjian);
 
                 }
-                lijikaizaButton.setEnabled(true);
+                lijikaizaButton.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        lijikaizaButton.setEnabled(true);
+                    }
+                }, 3950);
             }
         });
         guanbizadan.setOnClickListener(new View.OnClickListener() {
