@@ -160,7 +160,9 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
                         mchuizi.putExtra("重新", "重新登录");
                         startActivity(mchuizi);
                     } else {
-                        String strSub = url.substring(url.indexOf("index/"), url.indexOf("?"));
+                        int strStart = url.indexOf("index/");
+                        int strEnd = url.indexOf("?");
+                        String strSub = (strStart >= 0 && strEnd > strStart) ? url.substring(strStart, strEnd) : "";
                         if (strSub.equals("/index/dazaqiang1")) {
                             chizi = "2";
                             //拦截到分享
@@ -420,6 +422,7 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
                 lijikaiza_Button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick (View v){
+                        v.setEnabled(false);
                         animationDrawable = (AnimationDrawable) donggua.getBackground();
                         zadanshengyin(tye, idcate, dijige);
                         //锤子数量减一
