@@ -19,10 +19,11 @@ public class BaseActivity extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         // When the activity is being recreated and the app status reads STATUS_RECYCLE, it
-        // restarts from WelcomeActivity instead of restoring its state. super.onCreate and the
-        // status-bar flags are skipped on this path.
+        // restarts from WelcomeActivity instead of restoring its state. super.onCreate runs
+        // without the saved state and the status-bar flags are skipped on this path.
         if (savedInstanceState != null && AppStatusManager.getInstance().getAppStatus() == AppStatus.STATUS_RECYCLE)
         {
+            super.onCreate(null);
             Intent intent = new Intent(this, WelcomeActivity.class);
             // The status is set back to STATUS_NORMAL before leaving, so the next recreation takes
             // the normal branch.
