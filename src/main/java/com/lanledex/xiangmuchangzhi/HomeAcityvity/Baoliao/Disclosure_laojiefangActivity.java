@@ -200,7 +200,6 @@ public class Disclosure_laojiefangActivity extends AppCompatActivity implements 
             case 666:
                 if (resultCode == RESULT_OK) { // 用户选择图片。
                     // Bitmap压缩
-                    mImageList.clear();
                     ArrayList<String> list = Album.parseResult(data);
                     for (int i = 0; i < list.size(); i++) {
                         Log.e("获取到图片链接", list.size() + "," + list.get(i));
