@@ -229,6 +229,13 @@ public class Check_the_phone2Activty extends BaseActivity implements View.OnClic
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         refreshLayout.finishLoadmore();
+                        // Until a full load has built the adapter there is no list to append to,
+                        // so the full load is run instead.
+                        if (checkThePhone2Adapter == null) {
+                            fenye=1;
+                            OKGOhTTP();
+                            return;
+                        }
                         // The page counter is bumped before the request, so the first load-more
                         // asks for page 2. A pull-to-refresh resets it to 1.
                         fenye++;
@@ -241,6 +248,7 @@ public class Check_the_phone2Activty extends BaseActivity implements View.OnClic
     private void OKGOhTTPshuaixin() {
         // Same endpoint as OKGOhTTP, plus the "page" parameter. It retries up to 3 times, uses a
         // 5000 ms cache time, and is tagged with this activity.
+        final int page = fenye;
         PostRequest post = (PostRequest) ((PostRequest)((PostRequest) ((PostRequest) ((PostRequest) OkGo.post("http://api.example/api/chadianhua/cdh_index")
                 .params(MyUtil.chengshipu()))
                  .params("page",fenye))
@@ -262,6 +270,7 @@ public class Check_the_phone2Activty extends BaseActivity implements View.OnClic
 
                     List<Check_the_phone2Javabean.ListBean> list = new ArrayList<>();
                     list = check_the_phone2Javabean.getList();
+                    if (list.size() == 0 && page > 1 && fenye == page) fenye--;
                     // Appends the next page into listBeans, the same list object handed to the
                     // adapter in handleMessage. The existing adapter is then only notified, not
                     // rebuilt.
@@ -269,12 +278,14 @@ public class Check_the_phone2Activty extends BaseActivity implements View.OnClic
                     checkThePhone2Adapter.notifyDataSetChanged();
 
                 } else {
+                    if (page > 1 && fenye == page) fenye--;
                     ToastUtil.showShort(oThis, msg);
                 }
             }
             @Override
             public void onError(Response<String> response) {
                 String s = response.body();
+                if (page > 1 && fenye == page) fenye--;
                 ToastUtil.showShort(oThis, "请求失败了");
             }
         });
