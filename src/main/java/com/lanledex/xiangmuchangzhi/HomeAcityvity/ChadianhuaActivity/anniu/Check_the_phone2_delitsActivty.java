@@ -169,7 +169,7 @@ public class Check_the_phone2_delitsActivty extends AppCompatActivity implements
                     @Override
                     public void run() {
                         refreshLayout.finishLoadmore();
-                        // The counter advances before the request and is not stepped back when the
+                        // The counter advances before the request and is stepped back when the
                         // request fails or returns no rows.
                         fenye++;
                         OKGOhTTPshuaixin(fenye);
@@ -181,8 +181,8 @@ public class Check_the_phone2_delitsActivty extends AppCompatActivity implements
     }
 
     /**
-     * Loads page j and appends it. It needs a finished first-page load, because it adds to
-     * this.listBeans and notifies check_the_phone2_delitsAdapter.
+     * Loads page j and appends it to this.listBeans and check_the_phone2_delitsAdapter. Before a
+     * finished first-page load there is nothing to append to, so the first page is loaded instead.
      */
     private void OKGOhTTPshuaixin(final int j) {
         // Same endpoint as OKGOhTTP plus a page parameter. The request is tagged with this
@@ -209,10 +209,14 @@ public class Check_the_phone2_delitsActivty extends AppCompatActivity implements
                             final Gson gson = new Gson();
                             Check_the_phone2_delitsJavabean check_the_phone2_delitsJavabean = gson.fromJson(jsonObject.toString(), Check_the_phone2_delitsJavabean.class);
                             listBeans = check_the_phone2_delitsJavabean.getList();
-                            // An empty page only shows a toast, and fenye keeps its advanced
-                            // value.
+                            // An empty page shows a toast and steps fenye back.
                             if (listBeans.size() == 0) {
+                                if (j > 1 && fenye == j) fenye--;
                                 ToastUtil.showShort(oThis, "没数据了！");
+                            } else if (check_the_phone2_delitsAdapter == null) {
+                                // The first page never loaded, so load it instead of appending.
+                                fenye = 1;
+                                OKGOhTTP();
                             } else {
                                 //将新加的数据添加到list末尾
                                 Check_the_phone2_delitsActivty.this.listBeans.addAll(listBeans);
@@ -221,6 +225,7 @@ public class Check_the_phone2_delitsActivty extends AppCompatActivity implements
                             }
 
                         } else {
+                            if (j > 1 && fenye == j) fenye--;
                             ToastUtil.showShort(oThis, msg);
                         }
 
@@ -229,6 +234,7 @@ public class Check_the_phone2_delitsActivty extends AppCompatActivity implements
                     @Override
                     public void onError(Response<String> response) {
                         String body = response.body();
+                        if (j > 1 && fenye == j) fenye--;
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
                 });
