@@ -56,6 +56,8 @@ public class Dynamic_stateAdapter extends RecyclerView.Adapter<RecyclerView.View
             String jingxuan_img=String.valueOf(listBeans.get(position).getPhoto());
             if (!"null".equals(jingxuan_img) && !"".equals(jingxuan_img)){
                 Glide.with(context).load(jingxuan_img).into(myHolder.Dynamic_state_ImageView);
+            } else {
+                myHolder.Dynamic_state_ImageView.setVisibility(View.GONE);
             }
         }
 
