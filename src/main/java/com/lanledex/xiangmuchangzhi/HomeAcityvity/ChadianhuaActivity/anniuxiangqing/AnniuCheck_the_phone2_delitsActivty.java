@@ -154,6 +154,9 @@ public class AnniuCheck_the_phone2_delitsActivty extends BaseActivity implements
             @Override
             public void onClick(View v) {
 
+                if (detailsBean == null) {
+                    return;
+                }
                 Gong_fenxiang.getGongfenxiang().fenxiangjiek("4", detailsBean.getId(), "", oThis, anniuCheckThePhone2DelitsName.getText().toString() + "");
 
             }
@@ -330,6 +333,9 @@ public class AnniuCheck_the_phone2_delitsActivty extends BaseActivity implements
 
             case R.id.shoucangLinearLayout_chadianhua:
 
+                if (detailsBean == null) {
+                    return;
+                }
                 okhttpshouc(detailsBean.getId());
 
                 break;
@@ -347,6 +353,9 @@ public class AnniuCheck_the_phone2_delitsActivty extends BaseActivity implements
                 break;
 
             case R.id.xinxi_dizhi:
+                if (detailsBean == null) {
+                    return;
+                }
                 String string = String.valueOf(detailsBean.getJd());
                 String string1 = String.valueOf(detailsBean.getWd());
 
