@@ -132,6 +132,9 @@ public class Dynamic_stateFragment extends Fragment {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // The last attached child is the bottom-most row on screen, and its adapter
                 // position decides whether the footer shows.
+                if (recyclerView.getLayoutManager().getChildCount() == 0) {
+                    return;
+                }
                 View lastItemView = recyclerView.getLayoutManager().getChildAt(recyclerView.getLayoutManager().getChildCount() - 1);
                 int lastItemPosition = recyclerView.getLayoutManager().getPosition(lastItemView);
                 LogUtil.i("dsahdhh213ui", lastItemPosition+"");
@@ -312,7 +315,7 @@ public class Dynamic_stateFragment extends Fragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             //handler接收到消息后就会执行此方法
-            if (msg.what == 1) {
+            if (msg.what == 1 && getView() != null) {
 
                 //动态
                 dynamicStateAdapter = new Dynamic_stateAdapter(oThis, dongtaiBeans);
@@ -379,5 +382,7 @@ public class Dynamic_stateFragment extends Fragment {
         super.onDestroyView();
         // Releases the ButterKnife view bindings made in onCreateView.
         unbinder.unbind();
+        OkGo.getInstance().cancelTag(this);
+        handler1.removeMessages(1);
     }
 }
