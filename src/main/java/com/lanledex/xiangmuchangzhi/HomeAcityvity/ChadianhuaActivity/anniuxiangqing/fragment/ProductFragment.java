@@ -129,7 +129,7 @@ public class ProductFragment extends Fragment {
 
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
-                new Handler().postDelayed(new Runnable() {
+                handler1.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.finishRefreshing();
@@ -276,6 +276,8 @@ public class ProductFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        handler1.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
