@@ -142,7 +142,7 @@ public class Synopsisagment extends Fragment {
 
                 // Refresh ends after a fixed 2000 ms delay, before the reload has returned. The
                 // page resets to 1 and the whole adapter is rebuilt.
-                new Handler().postDelayed(new Runnable() {
+                handler1.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.finishRefreshing();//// 结束刷新调用
@@ -155,7 +155,7 @@ public class Synopsisagment extends Fragment {
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
 
-                new Handler().postDelayed(new Runnable() {
+                handler1.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.finishLoadmore();
@@ -291,6 +291,8 @@ public class Synopsisagment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        handler1.removeCallbacksAndMessages(null);
         // After this call the bound view fields are null, so later callbacks that touch them
         // cannot use them.
         unbinder.unbind();
