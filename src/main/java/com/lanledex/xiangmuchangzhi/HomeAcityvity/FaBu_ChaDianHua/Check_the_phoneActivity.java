@@ -515,10 +515,12 @@ public class Check_the_phoneActivity extends AppCompatActivity implements View.O
         new ArrayList<String>();
         if (requestCode == 300) {
             // A null intent, for example when backing out of the add screen, adds no entry. It
-            // shows the photo placeholder instead.
+            // shows the photo placeholder instead when no company photo is chosen.
             if (data == null || "".equals(data)) {
-                CheckThePhoneRecyclerView.setVisibility(View.GONE);
-                CheckThePhoneZhaopianLinearLayout.setVisibility(View.VISIBLE);
+                if (mImageList.size() == 0) {
+                    CheckThePhoneRecyclerView.setVisibility(View.GONE);
+                    CheckThePhoneZhaopianLinearLayout.setVisibility(View.VISIBLE);
+                }
             } else {
                 CheckThePhoneRecyclerView.setVisibility(View.VISIBLE);
                 String biaoti = data.getStringExtra("biaoti");
@@ -566,15 +568,18 @@ public class Check_the_phoneActivity extends AppCompatActivity implements View.O
                         if ("[]".equals(listItems.toString())) {
                             chanpinRecyclerView.setVisibility(View.GONE);
                         }
-                        adapter_chanpin.notifyItemChanged(position);
+                        adapter_chanpin.notifyItemRemoved(position);
+                        adapter_chanpin.notifyItemRangeChanged(position, listItems.size() - position);
                     }
                 });
             }
         } else if (requestCode == 301) {
 
             if (data == null || "".equals(data)) {
-                CheckThePhoneRecyclerView.setVisibility(View.GONE);
-                CheckThePhoneZhaopianLinearLayout.setVisibility(View.VISIBLE);
+                if (mImageList.size() == 0) {
+                    CheckThePhoneRecyclerView.setVisibility(View.GONE);
+                    CheckThePhoneZhaopianLinearLayout.setVisibility(View.VISIBLE);
+                }
             } else {
                 CheckThePhoneRecyclerView.setVisibility(View.VISIBLE);
                 String biaoti = data.getStringExtra("biaoti");
@@ -613,7 +618,8 @@ public class Check_the_phoneActivity extends AppCompatActivity implements View.O
                         if ("[]".equals(listItems1.toString())) {
                             dongtaiRecyclerView.setVisibility(View.GONE);
                         }
-                        adapter_chanpin.notifyItemChanged(position);
+                        adapter_chanpin.notifyItemRemoved(position);
+                        adapter_chanpin.notifyItemRangeChanged(position, listItems1.size() - position);
                     }
                 });
             }
