@@ -597,7 +597,7 @@ public class Parking_spaceActivity extends AppCompatActivity implements RadioGro
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if ((requestCode == 1003 || requestCode == 670) && resultCode == RESULT_OK) {
-            mImageList.clear();
+            if (requestCode == 1003) mImageList.clear();
             ArrayList<String> pathList = Album.parseResult(data);
             for (int i = 0; i < pathList.size(); i++) {
                 mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(pathList.get(i)), pathList.get(i))));
