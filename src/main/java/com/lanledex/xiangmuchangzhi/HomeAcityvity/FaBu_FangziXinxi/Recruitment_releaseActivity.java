@@ -1513,7 +1513,6 @@ public class Recruitment_releaseActivity extends AppCompatActivity implements Vi
 
                 if (resultCode == RESULT_OK) {
                     ArrayList<String> imageList = Album.parseResult(data);
-                    mImageList.clear();
                     for (int w = 0; w < imageList.size(); w++) {
                         Log.e("获取到图片链接", imageList.size() + "," + imageList.get(w));
                         mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(imageList.get(w)), imageList.get(w))));
