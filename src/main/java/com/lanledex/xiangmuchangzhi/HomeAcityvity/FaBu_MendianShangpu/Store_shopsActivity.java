@@ -335,7 +335,7 @@ public class Store_shopsActivity extends AppCompatActivity implements RadioGroup
                 }
             }
         }));
-        LimitTextWatcher peitao = new LimitTextWatcher(StoreShopsBiaoti, 6, new LimitTextWatcher.IF_callback() {
+        LimitTextWatcher peitao = new LimitTextWatcher(StoreShopsPeitao, 6, new LimitTextWatcher.IF_callback() {
             @Override
             public void callback(int currentNum) {
                 if (currentNum <=0) {
@@ -713,6 +713,8 @@ public class Store_shopsActivity extends AppCompatActivity implements RadioGroup
                     ImageViewStoreShopsdanceng.setImageDrawable(getResources().getDrawable(R.mipmap.weixuanzhong));
                     ImageViewStoreShopsliangceng.setImageDrawable(getResources().getDrawable(R.mipmap.weixuanzhong));
                     store_shops_cengci_06 = "底商";
+                    isChanged_cengci1 = false;
+                    isChanged_cengci2 = false;
                     StoreShopsCengci.setText("");
                     StoreShopsCengci.setFocusable(false);
                 }
@@ -728,6 +730,8 @@ public class Store_shopsActivity extends AppCompatActivity implements RadioGroup
                     ImageViewStoreShopsDishang.setImageDrawable(getResources().getDrawable(R.mipmap.weixuanzhong));
                     ImageViewStoreShopsliangceng.setImageDrawable(getResources().getDrawable(R.mipmap.weixuanzhong));
                     store_shops_cengci_06 = "单层";
+                    isChanged_cengci = false;
+                    isChanged_cengci2 = false;
                     StoreShopsCengci.setText("");
                     StoreShopsCengci.setFocusable(false);
                 }
@@ -743,6 +747,8 @@ public class Store_shopsActivity extends AppCompatActivity implements RadioGroup
                     ImageViewStoreShopsDishang.setImageDrawable(getResources().getDrawable(R.mipmap.weixuanzhong));
                     ImageViewStoreShopsdanceng.setImageDrawable(getResources().getDrawable(R.mipmap.weixuanzhong));
                     store_shops_cengci_06 = "1~2层";
+                    isChanged_cengci = false;
+                    isChanged_cengci1 = false;
                     StoreShopsCengci.setText("");
                     StoreShopsCengci.setFocusable(false);
                 }
@@ -1227,8 +1233,7 @@ public class Store_shopsActivity extends AppCompatActivity implements RadioGroup
             case 669:
                 //拍照的回调
                 if (resultCode == RESULT_OK) {
-                    // A camera result also rebuilds mImageList from the returned paths alone.
-                    mImageList.clear();
+                    // A camera result adds the returned paths to the current mImageList.
                     mPathList.addAll(Album.parseResult(data));
                     for (int i = 0; i < mPathList.size(); i++) {
                         Log.e("获取到图片链接", mPathList.size() + "," + mPathList.get(i));
