@@ -949,7 +949,6 @@ public class Write_the_officeActivity extends AppCompatActivity implements Radio
             }
             case 672: {
                 if (resultCode == RESULT_OK) {
-                    mImageList.clear();
                     // 选择成功。
                     ArrayList<String> array = Album.parseResult(data);
                     for (int i=0;i<array.size();i++) {
