@@ -332,7 +332,7 @@ public class Seek_rentActivity extends AppCompatActivity implements View.OnClick
         }));
 
         //配套限制字符串长度，不能超过6个字
-        xunqiuhezuYoufangPeitao.addTextChangedListener(new LimitTextWatcher(xunqiuhezuYoufangMingzi, 6, new LimitTextWatcher.IF_callback() {
+        xunqiuhezuYoufangPeitao.addTextChangedListener(new LimitTextWatcher(xunqiuhezuYoufangPeitao, 6, new LimitTextWatcher.IF_callback() {
             @Override
             public void callback(int currentState) {
                 if (currentState <= 0) {
@@ -342,7 +342,7 @@ public class Seek_rentActivity extends AppCompatActivity implements View.OnClick
         }));
 
         //无房小区名限制字符串长度，不能超过18个字
-        xunqiuhezuWufangXiaoqu.addTextChangedListener(new LimitTextWatcher(xunqiuhezuYoufangMingzi, 18, new LimitTextWatcher.IF_callback() {
+        xunqiuhezuWufangXiaoqu.addTextChangedListener(new LimitTextWatcher(xunqiuhezuWufangXiaoqu, 18, new LimitTextWatcher.IF_callback() {
             @Override
             public void callback(int currentState) {
                 if (currentState <= 0) {
@@ -1037,9 +1037,7 @@ public class Seek_rentActivity extends AppCompatActivity implements View.OnClick
 
             case 668: //照片
                 if (resultCode == RESULT_OK) {
-                    // A camera result clears the list first, so taking a photo discards any images
-                    // picked earlier and keeps only the new one.
-                    mImageList.clear();
+                    // A camera result adds the new photo to the images picked earlier.
                     ArrayList<String> pathList = Album.parseResult(data);
                     for (int i = 0; i < pathList.size(); i++) {
                         Log.e("获取到图片链接", pathList.size() + "," + pathList.get(i));
