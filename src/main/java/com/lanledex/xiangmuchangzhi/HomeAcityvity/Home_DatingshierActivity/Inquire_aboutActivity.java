@@ -426,14 +426,17 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
                                 pinglunBeans.addAll(pinglunBeans1);
                                 inquireAboutTownTalkAdapter .notifyDataSetChanged();
                             }else {
+                                if (i > 1 && fenye == i) fenye--;
                                 bolean=true;
                             }
                         } else {
+                            if (i > 1 && fenye == i) fenye--;
                             ToastUtil.showShort(oThis, msg);
                         }
                     }
                     @Override
                     public void onError(Response<String> response) {
+                        if (i > 1 && fenye == i) fenye--;
                         Toast.makeText(oThis, "接口请求错误！", Toast.LENGTH_LONG).show();
                     }
                 });
@@ -536,7 +539,6 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
                                 intent.putExtra("Guanggao_H5", linkurl);
                                 intent.putExtra("biaoti", "");
                                 startActivityForResult(intent, 200);
-                                startActivity(intent);
                             } else {
                                 ToastUtil.showShort(oThis, "没有链接！");
                             }
@@ -580,7 +582,9 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
                 oThis.finish();
                 break;
             case R.id.Inquire_about_shoucang://收藏
-                 puxiaoID(detailsBean.getId()); //收藏接口
+                if (detailsBean != null) {
+                    puxiaoID(detailsBean.getId()); //收藏接口
+                }
                 break;
             case R.id.Fasong_shouye://发送
                 fenye=1;//重新刷新页码
