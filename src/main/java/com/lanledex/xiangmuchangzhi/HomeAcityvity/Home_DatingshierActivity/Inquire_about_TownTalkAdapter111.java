@@ -115,6 +115,7 @@ public class Inquire_about_TownTalkAdapter111 extends RecyclerView.Adapter<Recyc
                 // Only the first URL is shown even if there are several; "a,b,c" loads "a".
                 if (phonestr != null && !phonestr.equals("") && !phonestr.equals("null")) {
                     String[] phot = phonestr.split(",");
+                    viewHolder.yizhangIvHemoLearnMore.setVisibility(View.VISIBLE);
                     Glide.with(context).load(phot[0]).into(viewHolder.yizhangIvHemoLearnMore);
                 } else {
                     viewHolder.yizhangIvHemoLearnMore.setVisibility(View.GONE);
@@ -129,6 +130,7 @@ public class Inquire_about_TownTalkAdapter111 extends RecyclerView.Adapter<Recyc
                 viewHolder.yisiCate.setText(String.valueOf(listBeans.get(3).getCate()));
                 if (phonestr != null && !phonestr.equals("") && !phonestr.equals("null")) {
                     String[] phot = phonestr.split(",");
+                    viewHolder.yizhangIvHemoLearnMore.setVisibility(View.VISIBLE);
                     Glide.with(context).load(phot[0]).into(viewHolder.yizhangIvHemoLearnMore);
                 } else {
                     viewHolder.yizhangIvHemoLearnMore.setVisibility(View.GONE);
@@ -163,6 +165,7 @@ public class Inquire_about_TownTalkAdapter111 extends RecyclerView.Adapter<Recyc
                         Glide.with(context).load(phot[0]).into(viewHolder.yizhangIvHemoLearnMore);
                     } else if (phot.length == 3) {
                         viewHolder.yizhangIvHemoLearnMore.setVisibility(View.GONE);
+                        viewHolder.sanzhangtuLinearLayout.setVisibility(View.VISIBLE);
                         //判断三张图片
                         viewHolder.bugudingLinearLayout.setVisibility(View.VISIBLE);
                         viewHolder.gudingLinearLayout.setVisibility(View.GONE);
@@ -171,6 +174,7 @@ public class Inquire_about_TownTalkAdapter111 extends RecyclerView.Adapter<Recyc
                         Glide.with(context).load(phot[2]).into(viewHolder.IvsanHemoLearnMore2);
                     } else {
                         viewHolder.yizhangIvHemoLearnMore.setVisibility(View.GONE);
+                        viewHolder.sanzhangtuLinearLayout.setVisibility(View.VISIBLE);
                         viewHolder.bugudingLinearLayout.setVisibility(View.VISIBLE);
                         viewHolder.gudingLinearLayout.setVisibility(View.GONE);
                         Glide.with(context).load(phot[0]).into(viewHolder.IvsanHemoLearnMore);
