@@ -146,13 +146,13 @@ public class KongGang_positionFragment extends Fragment implements View.OnClickL
         fenxiangtouImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Gong_fenxiang.getGongfenxiang().fenxiangjiek("28", (qiyeBeans.getId()), "", oThis, tvKongGangCompanyName.getText().toString() + "");
+                if (qiyeBeans != null) Gong_fenxiang.getGongfenxiang().fenxiangjiek("28", (qiyeBeans.getId()), "", oThis, tvKongGangCompanyName.getText().toString() + "");
             }
         });
         fenxiangtouTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Gong_fenxiang.getGongfenxiang().fenxiangjiek("28", (qiyeBeans.getId()), "", oThis, tvKongGangCompanyName.getText().toString() + "");
+                if (qiyeBeans != null) Gong_fenxiang.getGongfenxiang().fenxiangjiek("28", (qiyeBeans.getId()), "", oThis, tvKongGangCompanyName.getText().toString() + "");
             }
         });
         return view;
@@ -192,7 +192,7 @@ public class KongGang_positionFragment extends Fragment implements View.OnClickL
                                 zw_id = "";
                             } else {
                                 zhiweiBeans = recruitmentOfHeadlinesJavabean.getZhiwei();
-                                zw_id = zhiweiBeans.get(0).getZhiwei_id();
+                                zw_id = zhiweiBeans.isEmpty() ? "" : zhiweiBeans.get(0).getZhiwei_id();
                                 if (zwDetailsBean==null){
                                     weikong = 2;}else {
 
@@ -203,10 +203,10 @@ public class KongGang_positionFragment extends Fragment implements View.OnClickL
                                     shoucangTou.setImageDrawable(getResources().getDrawable(R.mipmap.hongshoucang));
                                 }
                                 }
-                                Message message = new Message();
-                                message.what = 1;
-                                handler.sendMessage(message);
                             }
+                            Message message = new Message();
+                            message.what = 1;
+                            handler.sendMessage(message);
                         } else {
                             ToastUtil.showShort(oThis, msg);
                         }
@@ -245,6 +245,7 @@ public class KongGang_positionFragment extends Fragment implements View.OnClickL
                             qid = qiyeBeans.getId();
                             String zhiwei = jsonObject.getString("zhiwei");
                             String zw_details = jsonObject.getString("zw_details");
+                            zhiweiida = 1;
 
                             if (zhiwei == null) {
                                 zhiweiida = 2;
@@ -358,7 +359,7 @@ public class KongGang_positionFragment extends Fragment implements View.OnClickL
                     renshuKongGangGuimo.setText(qiyeBeans.getGuimo());
                     KongGangHangye.setText(qiyeBeans.getHangye());
 
-                    KongGangPositionDetails.setText((String) zwDetailsBeans.getDetails());
+                    if (zwDetailsBeans != null) KongGangPositionDetails.setText((String) zwDetailsBeans.getDetails());
 
                     break;
                 case 2:
@@ -411,6 +412,7 @@ public class KongGang_positionFragment extends Fragment implements View.OnClickL
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
     }
 
@@ -428,7 +430,7 @@ public class KongGang_positionFragment extends Fragment implements View.OnClickL
 
                 break;
             case R.id.dianjishoucang://     收藏
-                if (mzhiwei == null) {
+                if (mzhiwei == null || zhiweiBeans.isEmpty()) {
                     ToastUtil.showShort(oThis, "没有空岗职位无法收藏");
                 } else {
                     String zhiwei_id = zhiweiBeans.get(selectorPosition).getZhiwei_id();
@@ -459,8 +461,8 @@ public class KongGang_positionFragment extends Fragment implements View.OnClickL
                 break;
 
             case R.id.sousuodizhi_LinearLayout:
-                String jidu = String.valueOf(zwDetailsBeans.getJd());
-                String weidu = String.valueOf(zwDetailsBeans.getWd());
+                String jidu = zwDetailsBeans == null || zwDetailsBeans.getJd() == null ? "" : String.valueOf(zwDetailsBeans.getJd());
+                String weidu = zwDetailsBeans == null || zwDetailsBeans.getWd() == null ? "" : String.valueOf(zwDetailsBeans.getWd());
                 if (jidu == null || "".equals(jidu) || weidu == null || "".equals(weidu)) {
                     Toast.makeText(oThis, "更多信息可以拨打电话联系哟！", 500).show();
 
@@ -473,6 +475,7 @@ public class KongGang_positionFragment extends Fragment implements View.OnClickL
                 break;
 
             case R.id.Qiye_infoid_LinearLayout:
+                if (qiyeBeans == null) break;
                 String trim = (String) qiyeBeans.getId();
                 Intent intent = new Intent(oThis,Company_detailsActivity.class);
                 intent.putExtra("Qiye_infoid",trim);
