@@ -103,6 +103,11 @@ public class Salary_rankingFragment extends Fragment {
                     @Override
                     public void run() {
                         refreshLayout.finishLoadmore();
+                        if (zhiweiBeans == null || salary_rankingAdapter == null) {
+                            fenye = 1;
+                            OKGOqingqiu();
+                            return;
+                        }
                         OKGOhTTPshuaixin(++fenye);
                     }
                 }, 0);
@@ -202,7 +207,7 @@ public class Salary_rankingFragment extends Fragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 1){
+            if (msg.what == 1 && SalaryRankingRecyclerview != null){
                 // Each first-page load replaces both the adapter and the layout manager, so the
                 // scroll position starts again at the top.
                 salary_rankingAdapter = new Salary_rankingAdapter(oThis, zhiweiBeans);
