@@ -127,6 +127,8 @@ public class The_unit_introductionFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
         // After this the bound view fields are null.
         unbinder.unbind();
     }
