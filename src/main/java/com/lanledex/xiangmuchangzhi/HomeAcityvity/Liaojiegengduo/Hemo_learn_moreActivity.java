@@ -115,8 +115,8 @@ public class Hemo_learn_moreActivity extends AppCompatActivity implements View.O
                     public void run() {
                         refreshLayout.finishLoadmore();
 
-                        // The counter advances before the request and is not rolled back. After an
-                        // empty or failed page, the next pull asks for the page after it.
+                        // The counter advances before the request and steps back after an empty or
+                        // failed page, so the next pull asks for that page again.
                         fenye++;
                         OKGOhTTPshuaixin(fenye);
                     }
@@ -154,13 +154,15 @@ public class Hemo_learn_moreActivity extends AppCompatActivity implements View.O
                             Gson gson = new Gson();
                             Hemo_learn_moreJavabean jsonBean = gson.fromJson(jsonObject.toString(), Hemo_learn_moreJavabean.class);
                             listBean = jsonBean.getList();
+                            if (listBean.size() == 0 && page > 1 && fenye == page) fenye--;
                             // An empty page adds nothing and triggers no redraw.
-                            if(listBean.size()!=0){
+                            if(listBean.size()!=0 && listBeans != null && hemoLearnMoreAdapter != null){
                                 listBeans.addAll(listBean);
                                 hemoLearnMoreAdapter.notifyDataSetChanged();
                             }
 
                         } else {
+                            if (page > 1 && fenye == page) fenye--;
                             ToastUtil.showShort(oThis, msg);
                         }
 
@@ -171,6 +173,7 @@ public class Hemo_learn_moreActivity extends AppCompatActivity implements View.O
                     public void onError(Response<String> response) {
 
                         String body = response.body();
+                        if (page > 1 && fenye == page) fenye--;
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
 
