@@ -169,7 +169,7 @@ public class Search_the_styleActivity extends AppCompatActivity {
                             }
                         } else if (position == 3) {
                             String is_wl = String.valueOf(listBeans.get(position).getIs_wl());
-                            String string1 = listBeans.get(position).getType();
+                            String string1 = String.valueOf(listBeans.get(position).getType());
                             if (is_wl.equals("0")) {
                                 Intent intent = new Intent(oThis, Inquire_aboutActivity.class);
                                 intent.putExtra("dating", id);
