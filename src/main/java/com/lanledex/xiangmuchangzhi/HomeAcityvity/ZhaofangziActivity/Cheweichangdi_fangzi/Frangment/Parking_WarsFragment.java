@@ -267,13 +267,14 @@ public class Parking_WarsFragment extends Fragment implements View.OnClickListen
         fenye = 1;
         String jingdu = SharedPreferencesManager.getIntance(oThis).getlatitude();
         String weidu = SharedPreferencesManager.getIntance(oThis).getlongitude();
+        final String leixing = nageanniu;
 
         HttpParams params = new HttpParams();
-        if (nageanniu.equals(5)) {
+        if (nageanniu.equals("5")) {
             params.put("jd", weidu);
             params.put("wd", jingdu);
             params.put("type", nageanniu);
-        } else if (nageanniu.equals(6)) {
+        } else if (nageanniu.equals("6")) {
             params.put("jd", weidu);
             params.put("wd", jingdu);
             params.put("type", nageanniu);
@@ -296,6 +297,9 @@ public class Parking_WarsFragment extends Fragment implements View.OnClickListen
                     @Override
                     public void onSuccess(Response<String> response) {
                         final String s = response.body();
+                        if (!leixing.equals(nageanniu)) {
+                            return;
+                        }
                         JSONObject json = JSON.parseObject(s);
                         LogUtil.i("Parking_space21", s + "找房子车位出租");
                         // fastjson's getIntValue gives 0 when "status" is absent, so a reply
@@ -304,8 +308,8 @@ public class Parking_WarsFragment extends Fragment implements View.OnClickListen
                         String msg = json.getString("msg");
 
                         if (status == 200) {
-                            // The branch is chosen by nageanniu when the reply arrives, not when
-                            // it was sent. "5" is parsed with Javabean1 (message 2), "6" with
+                            // A reply for a tab left since was dropped above, so nageanniu is the
+                            // type it was sent for. "5" is parsed with Javabean1 (message 2), "6" with
                             // Javabean2 (message 3) and "1" with Javabean (message 1). Any other
                             // value, which from the tabs means "3", falls to the chushou bean
                             // (message 4).
@@ -366,7 +370,7 @@ public class Parking_WarsFragment extends Fragment implements View.OnClickListen
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
                 // Pull-to-refresh keeps the header open for 2000 ms, then closes it and reloads
                 // from page one. The new list arrives after the header has closed.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.finishRefreshing();
@@ -381,7 +385,7 @@ public class Parking_WarsFragment extends Fragment implements View.OnClickListen
                 // With a 0 ms delay this still runs on a later pass of the main loop, after the
                 // listener returns. The footer is closed and the page is raised before the request
                 // goes out.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.finishLoadmore();
@@ -398,16 +402,19 @@ public class Parking_WarsFragment extends Fragment implements View.OnClickListen
      * in at call time.
      */
     private void OKGOhTTPshuaixin(final int fenye) {
+        String jingdu = SharedPreferencesManager.getIntance(oThis).getlatitude();
+        String weidu = SharedPreferencesManager.getIntance(oThis).getlongitude();
+        final String leixing = nageanniu;
 
         HttpParams params = new HttpParams();
-        if (nageanniu.equals(5)) {
-            params.put("jd", "2");
-            params.put("wd", "2");
+        if (nageanniu.equals("5")) {
+            params.put("jd", weidu);
+            params.put("wd", jingdu);
             params.put("page", fenye);
             params.put("type", nageanniu);
-        } else if (nageanniu.equals(6)) {
-            params.put("jd", "2");
-            params.put("wd", "2");
+        } else if (nageanniu.equals("6")) {
+            params.put("jd", weidu);
+            params.put("wd", jingdu);
             params.put("page", fenye);
             params.put("type", nageanniu);
 
@@ -429,6 +436,9 @@ public class Parking_WarsFragment extends Fragment implements View.OnClickListen
                     @Override
                     public void onSuccess(Response<String> response) {
                         final String s = response.body();
+                        if (!leixing.equals(nageanniu)) {
+                            return;
+                        }
                         List<Parking_WarsJavabean1.ListBean> listBeans12 = new ArrayList<>();
                         List<Parking_WarsJavabean2.ListBean> listBeans22 = new ArrayList<>();
                         List<Parking_WarsJavabean.ListBean> listBeans32 = new ArrayList<>();
@@ -442,11 +452,11 @@ public class Parking_WarsFragment extends Fragment implements View.OnClickListen
                             if (nageanniu.equals("5")) {
                                 Parking_WarsJavabean1 parking_warsJavabean1 = gson.fromJson(json.toString(), Parking_WarsJavabean1.class);
                                 listBeans12 = parking_warsJavabean1.getList();
-                                // An empty page leaves the list as it is and only shows a toast.
-                                // Nothing stops the next pull from asking for the page after it.
+                                // An empty page only shows a toast and steps the page back.
                                 if (listBeans12.size() == 0) {
+                                    if (fenye > 1 && Parking_WarsFragment.this.fenye == fenye) Parking_WarsFragment.this.fenye--;
                                     ToastUtil.showShort(oThis, "主人，没有数据了");
-                                } else {
+                                } else if (listBeans1 != null) {
                                     // This appends into the same list object the current adapter
                                     // holds, so notifyDataSetChanged shows the new rows without
                                     // building a new adapter, and the scroll position is kept. A
@@ -460,8 +470,9 @@ public class Parking_WarsFragment extends Fragment implements View.OnClickListen
                                 Parking_WarsJavabean2 parking_warsJavabean2 = gson.fromJson(json.toString(), Parking_WarsJavabean2.class);
                                 listBeans22 = parking_warsJavabean2.getList();
                                 if (listBeans22.size() == 0) {
+                                    if (fenye > 1 && Parking_WarsFragment.this.fenye == fenye) Parking_WarsFragment.this.fenye--;
                                     ToastUtil.showShort(oThis, "主人，没有数据了");
-                                } else {
+                                } else if (listBeans2 != null) {
                                     listBeans2.addAll(listBeans22);
                                     parkingWarsAdapter2.notifyDataSetChanged();
 
@@ -470,8 +481,9 @@ public class Parking_WarsFragment extends Fragment implements View.OnClickListen
                                 Parking_WarsJavabean parking_warsJavabean = gson.fromJson(json.toString(), Parking_WarsJavabean.class);
                                 listBeans32 = parking_warsJavabean.getList();
                                 if (listBeans32.size() == 0) {
+                                    if (fenye > 1 && Parking_WarsFragment.this.fenye == fenye) Parking_WarsFragment.this.fenye--;
                                     ToastUtil.showShort(oThis, "主人，没有数据了");
-                                } else {
+                                } else if (listBeans != null) {
                                     listBeans.addAll(listBeans32);
                                     parking_warsAdapter.notifyDataSetChanged();
                                 }
@@ -479,13 +491,15 @@ public class Parking_WarsFragment extends Fragment implements View.OnClickListen
                                 Parking_WarsJavabeanchushou parking_warsJavabeanchushou = gson.fromJson(json.toString(), Parking_WarsJavabeanchushou.class);
                                 listBeans42 = parking_warsJavabeanchushou.getList();
                                 if (listBeans42.size() == 0) {
+                                    if (fenye > 1 && Parking_WarsFragment.this.fenye == fenye) Parking_WarsFragment.this.fenye--;
                                     ToastUtil.showShort(oThis, "主人，没有数据了");
-                                } else {
+                                } else if (listBeanschushou != null) {
                                     listBeanschushou.addAll(listBeans42);
                                     parkingWarsAdapterChushou.notifyDataSetChanged();
                                 }
                             }
                         } else {
+                            if (fenye > 1 && Parking_WarsFragment.this.fenye == fenye) Parking_WarsFragment.this.fenye--;
                             ToastUtil.showShort(oThis, msg);
                         }
                     }
@@ -493,6 +507,7 @@ public class Parking_WarsFragment extends Fragment implements View.OnClickListen
                     @Override
                     public void onError(Response<String> response) {
                         final String s = response.body();
+                        if (fenye > 1 && Parking_WarsFragment.this.fenye == fenye) Parking_WarsFragment.this.fenye--;
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
                 });
@@ -504,6 +519,8 @@ public class Parking_WarsFragment extends Fragment implements View.OnClickListen
         super.onDestroyView();
         // This releases the bound views when the fragment's view is destroyed; the fragment itself
         // may live on.
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
