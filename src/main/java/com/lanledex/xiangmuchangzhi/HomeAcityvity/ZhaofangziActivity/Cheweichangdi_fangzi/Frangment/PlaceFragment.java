@@ -253,14 +253,17 @@ public class PlaceFragment extends Fragment implements View.OnClickListener {
      */
     private void OkGoHtttp() {
         fenye = 1;
+        String jingdu = SharedPreferencesManager.getIntance(oThis).getlatitude();
+        String weidu = SharedPreferencesManager.getIntance(oThis).getlongitude();
+        final String leixing = nageanniu;
         HttpParams httpParams = new HttpParams();
-        if (nageanniu.equals(5)) {
-            httpParams.put("jd", "2");//经度
-            httpParams.put("wd", "2");//纬度
+        if (nageanniu.equals("5")) {
+            httpParams.put("jd", weidu);//经度
+            httpParams.put("wd", jingdu);//纬度
             httpParams.put("type", nageanniu);
-        } else if (nageanniu.equals(6)) {
-            httpParams.put("jd", "2");//经度
-            httpParams.put("wd", "2");//纬度
+        } else if (nageanniu.equals("6")) {
+            httpParams.put("jd", weidu);//经度
+            httpParams.put("wd", jingdu);//纬度
             httpParams.put("type", nageanniu);
         } else {
             httpParams.put("type", nageanniu);
@@ -278,6 +281,9 @@ public class PlaceFragment extends Fragment implements View.OnClickListener {
                     @Override
                     public void onSuccess(Response<String> response) {
                         String asString = response.body();
+                        if (!leixing.equals(nageanniu)) {
+                            return;
+                        }
                         JSONObject jsonObject = JSON.parseObject(asString);
                         LogUtil.i("PlaceFragment21", asString + "找房子场地出租");
                         // fastjson's getIntValue gives 0 when status is missing, so such a body
@@ -286,9 +292,8 @@ public class PlaceFragment extends Fragment implements View.OnClickListener {
                         String msg = jsonObject.getString("msg");
                         if (status == 200) {
                             Gson gson = new Gson();
-                            // The type is read again when the response arrives, not when the
-                            // request was sent. The body is parsed with the bean class for
-                            // whatever type is selected at that moment.
+                            // A response for a type left since was dropped above, so the body is
+                            // parsed with the bean class for the type it was sent for.
                             if (nageanniu.equals("5")) {
                                 Parking_WarsJavabean1 feedBean2 = gson.fromJson(jsonObject.toString(), Parking_WarsJavabean1.class);
                                 listBeans1 = feedBean2.getList();
@@ -346,7 +351,7 @@ public class PlaceFragment extends Fragment implements View.OnClickListener {
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 //刷新
 
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.finishRefreshing();
@@ -358,13 +363,13 @@ public class PlaceFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.finishLoadmore();
-                        // The page number goes up before the request is sent. It stays raised
-                        // after an empty page or an error, so the next pull asks for the following
-                        // page. For example, after a first load fenye is 1, so the first load-more
+                        // The page number goes up before the request is sent. It steps back
+                        // after an empty page or an error, so the next pull asks for it again.
+                        // For example, after a first load fenye is 1, so the first load-more
                         // asks for page 2.
                         fenye++;
                         OKGOhTTPshuaixin(fenye);
@@ -380,15 +385,18 @@ public class PlaceFragment extends Fragment implements View.OnClickListener {
      * the same type has run.
      */
     private void OKGOhTTPshuaixin(final int fenye) {
+        String jingdu = SharedPreferencesManager.getIntance(oThis).getlatitude();
+        String weidu = SharedPreferencesManager.getIntance(oThis).getlongitude();
+        final String leixing = nageanniu;
         HttpParams httpParams = new HttpParams();
-        if (nageanniu.equals(5)) {
-            httpParams.put("jd", "2");//经度
-            httpParams.put("wd", "2");//纬度
+        if (nageanniu.equals("5")) {
+            httpParams.put("jd", weidu);//经度
+            httpParams.put("wd", jingdu);//纬度
             httpParams.put("page", fenye);
             httpParams.put("type", nageanniu);
-        } else if (nageanniu.equals(6)) {
-            httpParams.put("jd", "2");//经度
-            httpParams.put("wd", "2");//纬度
+        } else if (nageanniu.equals("6")) {
+            httpParams.put("jd", weidu);//经度
+            httpParams.put("wd", jingdu);//纬度
             httpParams.put("page", fenye);
             httpParams.put("type", nageanniu);
         } else {
@@ -405,6 +413,9 @@ public class PlaceFragment extends Fragment implements View.OnClickListener {
                     @Override
                     public void onSuccess(Response<String> response) {
                         String asString = response.body();
+                        if (!leixing.equals(nageanniu)) {
+                            return;
+                        }
                         List<PlaceJavabean.ListBean> newListBeans = new ArrayList<>();
                         List<Parking_WarsJavabean1.ListBean> newListBeans1 = new ArrayList<>();
                         List<Parking_WarsJavabean2.ListBean> newListBeans2 = new ArrayList<>();
@@ -418,11 +429,12 @@ public class PlaceFragment extends Fragment implements View.OnClickListener {
                             if (nageanniu.equals("5")){
                                 Parking_WarsJavabean1 feedBean2 = gson.fromJson(jsonObject.toString(), Parking_WarsJavabean1.class);
                                 newListBeans1 = feedBean2.getList();
-                                // An empty page leaves the list and the adapter untouched and only
-                                // shows a toast.
+                                // An empty page leaves the list and the adapter untouched, shows a
+                                // toast and steps the page back.
                                 if (newListBeans1.size() == 0) {
+                                    if (fenye > 1 && PlaceFragment.this.fenye == fenye) PlaceFragment.this.fenye--;
                                     ToastUtil.showShort(oThis, "主人，没有数据了");
-                                } else {
+                                } else if (listBeans1 != null) {
                                     listBeans1.addAll(newListBeans1);
                                     parkingWarsAdapter1.notifyDataSetChanged();
                                 }
@@ -431,8 +443,9 @@ public class PlaceFragment extends Fragment implements View.OnClickListener {
                                     Parking_WarsJavabean2 feedBean3 = gson.fromJson(jsonObject.toString(), Parking_WarsJavabean2.class);
                                     newListBeans2 = feedBean3.getList();
                                     if (newListBeans2.size() == 0) {
+                                        if (fenye > 1 && PlaceFragment.this.fenye == fenye) PlaceFragment.this.fenye--;
                                         ToastUtil.showShort(oThis, "主人，没有数据了");
-                                    } else {
+                                    } else if (listBeans2 != null) {
                                         listBeans2.addAll(newListBeans2);
                                         parkingWarsAdapter2.notifyDataSetChanged();
                                     }
@@ -441,8 +454,9 @@ public class PlaceFragment extends Fragment implements View.OnClickListener {
                                         PlaceJavabean feedBean1 = gson.fromJson(jsonObject.toString(), PlaceJavabean.class);
                                         newListBeans = feedBean1.getList();
                                         if (newListBeans.size() == 0) {
+                                            if (fenye > 1 && PlaceFragment.this.fenye == fenye) PlaceFragment.this.fenye--;
                                             ToastUtil.showShort(oThis, "主人，没有数据了");
-                                        } else {
+                                        } else if (listBeans != null) {
                                             listBeans.addAll(newListBeans);
                                             placeAdapter.notifyDataSetChanged();
                                         }
@@ -450,8 +464,9 @@ public class PlaceFragment extends Fragment implements View.OnClickListener {
                                         PlaceJavabeanchushou feedBeanchushou = gson.fromJson(jsonObject.toString(), PlaceJavabeanchushou.class);
                                         newListBeanList = feedBeanchushou.getList();
                                         if (newListBeanList.size() == 0) {
+                                            if (fenye > 1 && PlaceFragment.this.fenye == fenye) PlaceFragment.this.fenye--;
                                             ToastUtil.showShort(oThis, "主人，没有数据了");
-                                        } else {
+                                        } else if (listBeanList != null) {
                                             listBeanList.addAll(newListBeanList);
                                             placeAdapterchushou.notifyDataSetChanged();
                                         }
@@ -460,6 +475,7 @@ public class PlaceFragment extends Fragment implements View.OnClickListener {
                             }
 
                         } else {
+                            if (fenye > 1 && PlaceFragment.this.fenye == fenye) PlaceFragment.this.fenye--;
                             ToastUtil.showShort(oThis, msg);
                         }
                     }
@@ -467,6 +483,7 @@ public class PlaceFragment extends Fragment implements View.OnClickListener {
                     @Override
                     public void onError(Response<String> response) {
                         String asString = response.body();
+                        if (fenye > 1 && PlaceFragment.this.fenye == fenye) PlaceFragment.this.fenye--;
                         ToastUtil.showShort(oThis, "请求失败了");
 
                     }
@@ -479,6 +496,8 @@ public class PlaceFragment extends Fragment implements View.OnClickListener {
         super.onDestroyView();
         // Unbinding must follow super.onDestroyView so the bound views are released with the
         // fragment's view.
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
