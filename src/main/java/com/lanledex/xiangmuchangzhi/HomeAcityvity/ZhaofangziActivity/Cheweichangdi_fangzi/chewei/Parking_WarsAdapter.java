@@ -58,7 +58,8 @@ public class Parking_WarsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     /**
      * Steps run in a fixed order. The nageanniu branch sets the price blocks first, and the 面议
-     * block further down then has the last word on yuanyue_FactoryWarehouse1.
+     * block further down then has the last word on yuanyue_FactoryWarehouse1, except that it
+     * never shows that block in 出售 mode.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
@@ -130,7 +131,9 @@ public class Parking_WarsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 holder.FactoryWarehouse2Shoujia.setTextSize(11);
                 holder.yuanyue_FactoryWarehouse1.setVisibility(View.GONE);
             }else {
-                holder.yuanyue_FactoryWarehouse1.setVisibility(View.VISIBLE);
+                if (!nageanniu.equals("3")) {
+                    holder.yuanyue_FactoryWarehouse1.setVisibility(View.VISIBLE);
+                }
                 holder.FactoryWarehouse2Shoujia.setText(listBeans.get(position).getZujin());
             }
 
