@@ -387,6 +387,8 @@ private void TouBu(){
     protected void onDestroy() {
         super.onDestroy();
         mTimer.cancel();
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
     }
 
     private boolean mIsUserTouched = false;
@@ -484,7 +486,7 @@ private void TouBu(){
         ChangdiTwinklingRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.finishRefreshing();
