@@ -280,11 +280,10 @@ public class Qiuzu_changdicheweiActivity extends AppCompatActivity implements Vi
         StoreShopsDetails1Mendianfanwei.setText(detailsBean.getQuyu());
         StoreShopsDetails1Mendianshoujihao.setText(detailsBean.getTel());
         shopsDetails1MiaoshuTextview.setText(detailsBean.getDetails());
-        // Blank ad_ztype text shows as empty. The value must be non-null, because toString() is
-        // called on it.
-        StoreShopsDetails1Mendianxiaoguanggao.setText((StringUtil.isSpace(detailsBean.getAd_ztype().toString())) ? "" : String.valueOf(detailsBean.getAd_ztype()));
+        // A missing or blank ad_ztype shows as empty.
+        StoreShopsDetails1Mendianxiaoguanggao.setText((detailsBean.getAd_ztype() == null || StringUtil.isSpace(detailsBean.getAd_ztype().toString())) ? "" : String.valueOf(detailsBean.getAd_ztype()));
 
-        if (detailsBean.getPhoto() != null) {
+        if (detailsBean.getAd_photo() != null) {
             // The image is not written to Glide's disk cache, so it is fetched again on every
             // load.
             Glide.with(oThis)
@@ -322,6 +321,9 @@ public class Qiuzu_changdicheweiActivity extends AppCompatActivity implements Vi
 
             case R.id.Store_shops_details1_LinearLayout:
                 //小广告点击
+                if (detailsBean == null) {
+                    break;
+                }
                 String ad_type = String.valueOf(detailsBean.getAd_type());
                 if (StringUtil.isSpace(ad_type)) {
                     return;
