@@ -233,11 +233,17 @@ public class Rent_the_sonActivity extends BaseActivity implements View.OnClickLi
                             Gson gson = new Gson();
                             Rent_the_sonJavabean rentTheSonJavabean = gson.fromJson(object.toString(), Rent_the_sonJavabean.class);
                             beans = rentTheSonJavabean.getList();
+                            if (beans.size() == 0 && fenye > 1 && Rent_the_sonActivity.this.fenye == fenye) Rent_the_sonActivity.this.fenye--;
                             // Appends to the object the current adapter holds, so notify is
-                            // enough. An empty page adds no rows.
+                            // enough once an adapter exists. An empty page adds no rows.
                             listBeans.addAll(beans);
-                            rentTheSonAdapter.notifyDataSetChanged();
+                            if (rentTheSonAdapter == null) {
+                                handler.sendEmptyMessage(1);
+                            } else {
+                                rentTheSonAdapter.notifyDataSetChanged();
+                            }
                         } else {
+                            if (fenye > 1 && Rent_the_sonActivity.this.fenye == fenye) Rent_the_sonActivity.this.fenye--;
                             ToastUtil.showShort(oThis, msg);
                         }
                     }
@@ -245,6 +251,7 @@ public class Rent_the_sonActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onError(Response<String> response) {
                         String body = response.body();
+                        if (fenye > 1 && Rent_the_sonActivity.this.fenye == fenye) Rent_the_sonActivity.this.fenye--;
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
                 });
