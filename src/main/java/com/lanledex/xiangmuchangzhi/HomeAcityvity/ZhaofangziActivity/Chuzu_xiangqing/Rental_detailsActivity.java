@@ -654,6 +654,12 @@ public class Rental_detailsActivity extends BaseActivity implements View.OnClick
         handler.removeMessages(2);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mTimer.cancel();
+    }
+
     /**
      * 出租请使用zf_chuzu
      * 这是获取找房子的数据
