@@ -240,6 +240,8 @@ public class Shouye_zhidingActivity extends BaseActivity implements View.OnClick
         setContentView(R.layout.activity_shouye_zhiding);
         ButterKnife.bind(this);
         chuzuGuanggaotiaozhuan.setOnClickListener(this);
+        chuzuDianhuaLinearLayout.setOnClickListener(this);
+        chuzuDuanxiLinearLayout.setOnClickListener(this);
 
         Intent intent=getIntent();
         chuangoulaiid = intent.getStringExtra("Rental_details");
@@ -258,6 +260,12 @@ public class Shouye_zhidingActivity extends BaseActivity implements View.OnClick
         OKGOhTTP();
         indsa();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
     }
     private void indsa() {
         // Any press or drag pauses the automatic advance until the finger lifts. Returning false
@@ -448,6 +456,9 @@ public class Shouye_zhidingActivity extends BaseActivity implements View.OnClick
                 }
                 break;
             case R.id.chuzu_guanggaotiaozhuan:
+                if (detailsBean == null) {
+                    break;
+                }
                 String leixing = detailsBean.getAd_type();
                 // A blank ad type does nothing. Any type other than 1, 2 or 3 also falls through
                 // without opening a screen.
