@@ -180,9 +180,8 @@ public class RentersActivity extends AppCompatActivity implements View.OnClickLi
                     @Override
                     public void run() {
                         refreshLayout.finishLoadmore();
-                        // The page counter moves forward before the request and is not rolled back
-                        // on error or on an empty page. For example, after page 3 fails, the next
-                        // load-more asks for page 4.
+                        // The page counter moves forward before the request and is rolled back on
+                        // error or on an empty page, so the next load-more asks for it again.
                         fenye++;
                         //请求的数据
                         OKGOhTTPshuaixin(fenye);
@@ -229,12 +228,14 @@ public class RentersActivity extends AppCompatActivity implements View.OnClickLi
                             datas=rentersJavabean.getList();
                             //展示的内容
                             if (datas.size() == 0) {
+                                if (i > 1 && fenye == i) fenye--;
                                 ToastUtil.showShort(oThis, "主人：没有数据了");
-                            } else {
+                            } else if (listBeans != null && rentersAdapter != null) {
                                 listBeans.addAll(datas);
                                 rentersAdapter.notifyDataSetChanged();
                             }
                         } else {
+                            if (i > 1 && fenye == i) fenye--;
                             ToastUtil.showShort(oThis, msg);
                         }
                     }
@@ -242,6 +243,7 @@ public class RentersActivity extends AppCompatActivity implements View.OnClickLi
                     @Override
                     public void onError(Response<String> response) {
                         String body = response.body();
+                        if (i > 1 && fenye == i) fenye--;
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
