@@ -365,7 +365,7 @@ public class SharingActivity extends BaseActivity implements View.OnClickListene
      * Fetches the given page for the current tab, appends it to that tab's list and notifies the
      * adapter. The parameter hides the field of the same name, and callers pass the already
      * incremented field. Tab 2 sends fixed "jd"/"wd" values of "2" along with the page, and tab 1
-     * sends only page and type.
+     * sends the stored location as on page 1.
      */
     private void OKGOhTTPshuaixin(int fenye) {
 
@@ -377,6 +377,8 @@ public class SharingActivity extends BaseActivity implements View.OnClickListene
             params.put("type",type);
 
         } else if (type.equals("1") || type.equals("1.0")) {
+            params.put("jd", SharedPreferencesManager.getIntance(oThis).getlongitude());
+            params.put("wd", SharedPreferencesManager.getIntance(oThis).getlatitude());
             params.put("page", fenye);
             params.put("type",type);
         }
@@ -396,25 +398,30 @@ public class SharingActivity extends BaseActivity implements View.OnClickListene
                     if (type.equals("1") || type.equals("1.0")) {
                         SharingJavabean sharingJavabean1 = gson.fromJson(jsonObject.toString(), SharingJavabean.class);
                         listBeans1 = sharingJavabean1.getList();
-                        // This relies on listBeans having been set by an earlier first-page load.
-                        // The page is appended even when it is empty.
-                        listBeans.addAll(listBeans1);
-                        sharingAdapter.notifyDataSetChanged();
+                        if ((listBeans1 == null || listBeans1.isEmpty()) && fenye > 1 && SharingActivity.this.fenye == fenye) SharingActivity.this.fenye--;
+                        // Nothing is appended before a first-page load has set listBeans, or when
+                        // the page has no list. The page is appended even when it is empty.
+                        if (listBeans1 != null && listBeans != null && sharingAdapter != null) {
+                            listBeans.addAll(listBeans1);
+                            sharingAdapter.notifyDataSetChanged();
+                        }
                     } else if (type.equals("2") || type.equals("2.0")) {
                         SharingJavabean1 sharingJavabean2 = gson.fromJson(jsonObject.toString(), SharingJavabean1.class);
                         listBean1 = sharingJavabean2.getList();
                         // A null or empty page is reported as the end of the data and leaves the
                         // list unchanged.
                         if (listBean1 == null || listBean1.isEmpty()) {
+                            if (fenye > 1 && SharingActivity.this.fenye == fenye) SharingActivity.this.fenye--;
                             ToastUtil.showShort(oThis, "主人！没数据了！");
                             LogUtil.i("Sharing23211", listBean1 + "3213");
-                        } else {
+                        } else if (listBeanList != null) {
                             listBeanList.addAll(listBean1);
                             sharingAdapter1.notifyDataSetChanged();
                         }
                         LogUtil.i("Sharing23211", listBean1 + "找房子合租");
                     }
                 }else {
+                    if (fenye > 1 && SharingActivity.this.fenye == fenye) SharingActivity.this.fenye--;
                     ToastUtil.showShort(oThis, ms);
 
                 }
@@ -423,6 +430,7 @@ public class SharingActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onError(Response<String> response) {
                 String body = response.body();
+                if (fenye > 1 && SharingActivity.this.fenye == fenye) SharingActivity.this.fenye--;
                 ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
             }
         });
