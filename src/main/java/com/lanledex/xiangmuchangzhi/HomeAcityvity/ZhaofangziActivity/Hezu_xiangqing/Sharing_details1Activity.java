@@ -177,6 +177,7 @@ public class Sharing_details1Activity extends BaseActivity implements View.OnCli
         wufangfenxiangImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailsBean == null) return;
 
 
 
@@ -188,6 +189,7 @@ public class Sharing_details1Activity extends BaseActivity implements View.OnCli
         wufangfenxiangTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailsBean == null) return;
                 Gong_fenxiang.getGongfenxiang().fenxiangjiek("11",detailsBean.getId(),"",oThis,""+hezuwufangTitle.getText().toString());
 
             }
@@ -196,6 +198,7 @@ public class Sharing_details1Activity extends BaseActivity implements View.OnCli
             @Override
             public void onClick(View v) {
                 //偏一条的事件
+                if (upBean == null || upBean.isEmpty()) return;
                 Intent intent = new Intent(oThis, Sharing_details1Activity.class);
                 intent.putExtra("hezuidwu",upBean.get(0).getId());
 
@@ -205,6 +208,7 @@ public class Sharing_details1Activity extends BaseActivity implements View.OnCli
         houyitiaoLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (downBean == null || downBean.isEmpty()) return;
                 Intent intent = new Intent(oThis, Sharing_details1Activity.class);
                 intent.putExtra("hezuidwu",downBean.get(0).getId());
 
@@ -219,6 +223,7 @@ public class Sharing_details1Activity extends BaseActivity implements View.OnCli
         wufangLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailsBean == null) return;
                 String id = detailsBean.getId();//文章ID
                 String table = "wufang";
 
@@ -308,7 +313,7 @@ public class Sharing_details1Activity extends BaseActivity implements View.OnCli
                     if (upBean.size()== 0){
 
                         pianyitiaoLinearLayout.setVisibility(View.GONE);
-                        houyitiaoLinearLayout.setVisibility(View.VISIBLE);
+                        houyitiaoLinearLayout.setVisibility(downBean.size() == 0 ? View.GONE : View.VISIBLE);
 
                     }else{
 
@@ -553,6 +558,7 @@ public class Sharing_details1Activity extends BaseActivity implements View.OnCli
                 break;
 
                 case R.id.hezu_wufang_LinearLayout:
+                if (detailsBean == null) return;
                 String ad_type = detailsBean.getAd_type();
                 if (StringUtil.isSpace(ad_type)) return;
                 if ("1".equals(ad_type) || "1.0".equals(ad_type)){
