@@ -508,6 +508,12 @@ public class Sharing_detailsActivity extends BaseActivity implements View.OnClic
         handler.removeMessages(2);
     }
 
+    @Override
+    public void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
+    }
+
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
