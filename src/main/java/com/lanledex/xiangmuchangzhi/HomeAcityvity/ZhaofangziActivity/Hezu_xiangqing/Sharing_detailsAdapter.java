@@ -2,6 +2,7 @@ package com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Hezu_xiang
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,6 +62,7 @@ public class Sharing_detailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 holder.rentalDetailsZujin.setTextSize(11);
             }else {
                 holder.tianyue_LinearLayout.setVisibility(View.VISIBLE);
+                holder.rentalDetailsZujin.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.zujinTextSize);
             }
             holder.rentalDetailsZujin.setText(listBeans.get(i).getZujin());
             holder.rentalDetailsShuxing.setText(listBeans.get(i).getHuxing());
@@ -86,12 +88,14 @@ public class Sharing_detailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         TextView rentalDetailsXiaoqu,rentalDetailsShuxing,rentalDetailsMianji,
                 rentalDetailsZujin,rentalDetailsAddr,rentalDetailsSkm,chuzuleibie;
         LinearLayout SharingXiangqing1,tianyue_LinearLayout;
+        float zujinTextSize;
         public MyViewHolder(View view) {
             super(view);
             rentalDetailsXiaoqu = (TextView)view.findViewById(R.id.rental_details_xiaoqu);
             rentalDetailsShuxing = (TextView)view.findViewById(R.id.rental_details_shuxing);
             rentalDetailsMianji = (TextView)view.findViewById(R.id.rental_details_mianji);
             rentalDetailsZujin = (TextView)view.findViewById(R.id.rental_details_zujin);
+            zujinTextSize = rentalDetailsZujin.getTextSize();
             rentalDetailsAddr = (TextView)view.findViewById(R.id.rental_details_Addr);
             rentalDetailsSkm = (TextView)view.findViewById(R.id.rental_details_skm);
             SharingXiangqing1=(LinearLayout)view.findViewById(R.id.Sharing_xiangqing1);
