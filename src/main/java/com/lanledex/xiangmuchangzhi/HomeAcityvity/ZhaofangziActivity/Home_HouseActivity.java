@@ -433,12 +433,14 @@ public class Home_HouseActivity extends BaseActivity implements View.OnClickList
                         if (status == 200) {
                             Zhaofangshouye_javabean zhaofangshouye_javabean = new Gson().fromJson(jsonObject.toString(), Zhaofangshouye_javabean.class);
                             List<Zhaofangshouye_javabean.ListBean> list = zhaofangshouye_javabean.getList();
+                            if (list.size() == 0 && qizhuanyeshu > 1 && fenye == qizhuanyeshu) fenye--;
 
-                            if (list.size() > 0) {
+                            if (list.size() > 0 && listBeans != null && homeHouseAdapter1 != null) {
                                 listBeans.addAll(list);
                                 homeHouseAdapter1.notifyDataSetChanged();
                             }
                         } else {
+                            if (qizhuanyeshu > 1 && fenye == qizhuanyeshu) fenye--;
                             ToastUtil.showShort(oThis, msg);
                         }
 
@@ -447,6 +449,7 @@ public class Home_HouseActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onError(Response<String> response) {
                         String body = response.body();
+                        if (qizhuanyeshu > 1 && fenye == qizhuanyeshu) fenye--;
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
 
