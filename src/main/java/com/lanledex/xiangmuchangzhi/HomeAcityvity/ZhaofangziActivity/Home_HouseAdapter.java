@@ -58,10 +58,8 @@ public class Home_HouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (holder instanceof  Home_HouseAdapter.MyViewHolder){
             Home_HouseAdapter.MyViewHolder holder1= (Home_HouseAdapter.MyViewHolder) holder;
             holder1.jizhuangdb_TextView.setText(jzdbBeans.get(position).getTitle());
-            // Glide is called only when the item has a photo.
-            if (jzdbBeans.get(position).getPhoto()!=null) {
-                Glide.with(context).load(jzdbBeans.get(position).getPhoto()).into(holder1.jizhuangdb_HouseView);
-            }
+            // An item without a photo loads a null model, which clears the recycled image view.
+            Glide.with(context).load(jzdbBeans.get(position).getPhoto()).into(holder1.jizhuangdb_HouseView);
 
             holder1.jizhuangdb_HouseView.setOnClickListener(new View.OnClickListener() {
                 @Override
