@@ -248,6 +248,9 @@ public class JizhuangActivity extends AppCompatActivity implements View.OnClickL
             @Override
             public void onClick(View view) {
                 //判断广告跳转类型
+                if (detailsBeans == null) {
+                    return;
+                }
                 String type = String.valueOf(detailsBeans.getAd_type());
                 if (StringUtil.isSpace(type)) {
                     return;
@@ -279,6 +282,9 @@ public class JizhuangActivity extends AppCompatActivity implements View.OnClickL
         fenxiangjizhuanImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailsBeans == null) {
+                    return;
+                }
                 Gong_fenxiang.getGongfenxiang().fenxiangjiek("30",detailsBeans.getId(),"",oThis,""+jiStoreShopsDetails1Textview.getText().toString());
 
             }
@@ -287,6 +293,9 @@ public class JizhuangActivity extends AppCompatActivity implements View.OnClickL
         fenxiangjizhuanTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailsBeans == null) {
+                    return;
+                }
                 Gong_fenxiang.getGongfenxiang().fenxiangjiek("30",detailsBeans.getId(),"",oThis,""+jiStoreShopsDetails1Textview.getText().toString());
 
             }
@@ -304,6 +313,9 @@ public class JizhuangActivity extends AppCompatActivity implements View.OnClickL
 
         switch (v.getId()) {
             case R.id.mendian_ditu:
+                if (detailsBeans == null) {
+                    break;
+                }
                 String jd = String.valueOf(detailsBeans.getJd());
                 String wd = String.valueOf(detailsBeans.getWd());
                 if (jd != null && !"".equals(jd) && wd != null && !"".equals(wd)) {
@@ -527,6 +539,12 @@ public class JizhuangActivity extends AppCompatActivity implements View.OnClickL
         yigongduoshao.setText(newsList.size() + "");
         bannerAdapter = new BannerAdapter(this, newsList);
         viewPager.setAdapter(bannerAdapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
     }
 
 
