@@ -474,7 +474,7 @@ public class Store_shops2Activity extends BaseActivity implements View.OnClickLi
                                 // adapter untouched.
                                 if (listBeans2.size() == 0) {
                                     ToastUtil.showShort(oThis, "主人，没有数据了");
-                                } else {
+                                } else if (listBeanList != null && storeShops2QiuzuAdapter != null) {
                                     // Appending to the list the adapter already holds, then
                                     // notifying, keeps the earlier rows and their positions.
                                     listBeanList.addAll(listBeans2);
@@ -486,7 +486,7 @@ public class Store_shops2Activity extends BaseActivity implements View.OnClickLi
                                 beans = shops2Javabean.getList();
                                 if (beans.size() == 0) {
                                     ToastUtil.showShort(oThis, "主人，没有数据了");
-                                } else {
+                                } else if (beanList != null && storeShops2QiugouAdapter != null) {
                                     beanList.addAll(beans);
                                     storeShops2QiugouAdapter.notifyDataSetChanged();
                                 }
@@ -497,7 +497,7 @@ public class Store_shops2Activity extends BaseActivity implements View.OnClickLi
 
                                 if (listBeans1.size() == 0) {
                                     ToastUtil.showShort(oThis, "主人，没有数据了");
-                                } else {
+                                } else if (listBeanList1 != null && storeShops2QiugouAdapter1213 != null) {
                                     listBeanList1.addAll(listBeans1);
                                     storeShops2QiugouAdapter1213.notifyDataSetChanged();
                                 }
@@ -507,7 +507,7 @@ public class Store_shops2Activity extends BaseActivity implements View.OnClickLi
 
                                 if (listBeans.size() == 0) {
                                     ToastUtil.showShort(oThis, "主人，没有数据了");
-                                } else {
+                                } else if (Store_shops2Activity.this.listBeans != null && store_shops2Adapter != null) {
                                     // The local listBeans shadows the field here, so the outer
                                     // list has to be named explicitly. Appending to the local list
                                     // would leave the adapter unchanged.
