@@ -375,7 +375,7 @@ public class Store_shops_details1Activity extends BaseActivity implements View.O
                     }
                     if (upBeans.size() == 0) {
                         pianyitiaoMendian.setVisibility(View.GONE);
-                        houyitiaoMendian.setVisibility(View.VISIBLE);
+                        houyitiaoMendian.setVisibility(downBeans.size() == 0 ? View.GONE : View.VISIBLE);
                     } else {
                         pinayitiao();
                     }
