@@ -135,11 +135,16 @@ public class BuyingActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
                 // Load-more runs on the next pass of the message loop. fenye is advanced before
-                // the request and is not rolled back on failure or an empty page, so the next load
-                // asks for the page after it.
+                // the request and is rolled back on failure or an empty page, so the next load
+                // asks for that page again.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         refreshLayout.finishLoadmore();
+                        if (buyingAdapter == null) {
+                            // The first page has not been shown yet, so load it instead.
+                            OkGoHtttp();
+                            return;
+                        }
                         fenye++;
                         OKGOhTTPshuaixin(fenye);
 
@@ -179,6 +184,7 @@ public class BuyingActivity extends BaseActivity implements View.OnClickListener
 
                     // An empty page means there is nothing more, and the list is left unchanged.
                     if (list.size() == 0) {
+                        if (fenye > 1 && BuyingActivity.this.fenye == fenye) BuyingActivity.this.fenye--;
                         ToastUtil.showShort(oThis, "主人，没有数据了");
                     } else {
                         // Qualified with BuyingActivity.this because the local listBeans above
@@ -188,6 +194,7 @@ public class BuyingActivity extends BaseActivity implements View.OnClickListener
                     }
 
                 } else {
+                    if (fenye > 1 && BuyingActivity.this.fenye == fenye) BuyingActivity.this.fenye--;
                     ToastUtil.showShort(oThis, msg);
                 }
             }
@@ -195,6 +202,7 @@ public class BuyingActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onError(Response<String> response) {
                 String body = response.body();
+                if (fenye > 1 && BuyingActivity.this.fenye == fenye) BuyingActivity.this.fenye--;
                 ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
             }
         });
