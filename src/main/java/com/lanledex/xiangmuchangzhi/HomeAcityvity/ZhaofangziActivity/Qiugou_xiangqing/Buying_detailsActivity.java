@@ -155,12 +155,18 @@ public class Buying_detailsActivity extends BaseActivity implements View.OnClick
         qiugoufenxiangImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailsBean == null) {
+                    return;
+                }
                 Gong_fenxiang.getGongfenxiang().fenxiangjiek("14",detailsBean.getId(),"",oThis,BuyingDetailsTextview.getText().toString()+"");
             }
         });
         qiugoufenxiangTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailsBean == null) {
+                    return;
+                }
                 Gong_fenxiang.getGongfenxiang().fenxiangjiek("14",detailsBean.getId(),"",oThis,BuyingDetailsTextview.getText().toString()+"");
             }
         });
@@ -169,6 +175,9 @@ public class Buying_detailsActivity extends BaseActivity implements View.OnClick
         buyingPianyitiaoLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (upBeans == null || upBeans.isEmpty()) {
+                    return;
+                }
                 Intent intent=new Intent(oThis,Buying_detailsActivity.class);
                 intent.putExtra("qiugouid",upBeans.get(0).getId());
                 startActivity(intent);
@@ -177,6 +186,9 @@ public class Buying_detailsActivity extends BaseActivity implements View.OnClick
         buyingHouyitiaoLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (downBeans == null || downBeans.isEmpty()) {
+                    return;
+                }
                 Intent intent=new Intent(oThis,Buying_detailsActivity.class);
                 intent.putExtra("qiugouid",downBeans.get(0).getId());
                 startActivity(intent);
@@ -186,6 +198,9 @@ public class Buying_detailsActivity extends BaseActivity implements View.OnClick
         qiugouLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailsBean == null) {
+                    return;
+                }
                 String id =detailsBean.getId();
                 okhttpshouc(id,"wufang");
             }
@@ -303,7 +318,7 @@ public class Buying_detailsActivity extends BaseActivity implements View.OnClick
                     }
                     if (upBeans.size()==0){
                         qianyitiaoQiugou.setVisibility(View.GONE);
-                        houyitiaoQiugou.setVisibility(View.VISIBLE);
+                        houyitiaoQiugou.setVisibility(downBeans.size()==0 ? View.GONE : View.VISIBLE);
                     }else {
                         pinayitiao();
                     }
@@ -432,7 +447,9 @@ public class Buying_detailsActivity extends BaseActivity implements View.OnClick
                 }
                 break;
             case R.id.Buying_details_xianguanLinearLayout://小广告
-
+                if (detailsBean == null) {
+                    break;
+                }
                 String ad_type1 = String.valueOf(detailsBean.getAd_type());
                 if (StringUtil.isSpace(ad_type1)){
                     return;
