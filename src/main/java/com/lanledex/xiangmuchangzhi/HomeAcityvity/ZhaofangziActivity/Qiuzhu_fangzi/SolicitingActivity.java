@@ -207,11 +207,16 @@ public class SolicitingActivity extends BaseActivity implements View.OnClickList
                             // An empty page leaves the list untouched and shows a toast.
                             if(listBeans.size()==0){
                                 ToastUtil.showShort(oThis,"主人，没有数据了");
+                            }else if (SolicitingActivity.this.listBeans == null) {
+                                SolicitingActivity.this.listBeans = listBeans;
+                                handler.sendEmptyMessage(1);
                             }else {
                                 SolicitingActivity.this.listBeans.addAll(listBeans);  //添加集合数据
                                 // Rebinds every row, which also re-evaluates the first-row tag in
                                 // the adapter.
-                                solicitingAdapter.notifyDataSetChanged();
+                                if (solicitingAdapter != null) {
+                                    solicitingAdapter.notifyDataSetChanged();
+                                }
                             }
                         }else {
                             ToastUtil.showShort(oThis,msg);
