@@ -169,6 +169,7 @@ public class Soliciting_detailsActivity extends BaseActivity implements View.OnC
         qiuzufenxiangImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailsBean == null) return;
                 Gong_fenxiang.getGongfenxiang().fenxiangjiek("13", Soliciting_detailsActivity.this.detailsBean.getId(),
                         "", oThis, "" + activitySolicitingTextview.getText().toString());
             }
@@ -176,6 +177,7 @@ public class Soliciting_detailsActivity extends BaseActivity implements View.OnC
         qiuzufenxiangTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailsBean == null) return;
                 Gong_fenxiang.getGongfenxiang().fenxiangjiek("13", Soliciting_detailsActivity.this.detailsBean.getId(),
                         "", oThis, "" + activitySolicitingTextview.getText().toString());
 
@@ -187,6 +189,7 @@ public class Soliciting_detailsActivity extends BaseActivity implements View.OnC
         solicitibgPianyitiaoLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (upBeans == null || upBeans.isEmpty()) return;
                 String up_id = upBeans.get(0).getId();
                 Intent intent = new Intent(oThis, Soliciting_detailsActivity.class);
                 intent.putExtra("qiuzuid", up_id);
@@ -197,6 +200,7 @@ public class Soliciting_detailsActivity extends BaseActivity implements View.OnC
         solicitibgHouyitiaoLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (downBeans == null || downBeans.isEmpty()) return;
                 String up_id = downBeans.get(0).getId();
                 Intent intent = new Intent(oThis, Soliciting_detailsActivity.class);
                 intent.putExtra("qiuzuid", up_id);
@@ -208,6 +212,7 @@ public class Soliciting_detailsActivity extends BaseActivity implements View.OnC
             @Override
             public void onClick(View v) {
 
+                if (detailsBean == null) return;
                 String table = "wufang";
                 String id = detailsBean.getId();
                 okhttpshouc(id, table);
@@ -414,7 +419,7 @@ public class Soliciting_detailsActivity extends BaseActivity implements View.OnC
                     if (upBeans.size() == 0) {
 
                         pinayitiaoQiuzu.setVisibility(View.GONE);
-                        houyitiaoQiuzu.setVisibility(View.VISIBLE);
+                        houyitiaoQiuzu.setVisibility(downBeans.size() == 0 ? View.GONE : View.VISIBLE);
                     } else {
                         pinayitiao();
                     }
@@ -540,6 +545,7 @@ public class Soliciting_detailsActivity extends BaseActivity implements View.OnC
                 }
                 break;
             case R.id.xiaoguanggao_LinearLayout:
+                if (detailsBean == null) return;
                 String ad_type = String.valueOf(detailsBean.getAd_type());
                 if (StringUtil.isSpace(ad_type)) {
                     return;
