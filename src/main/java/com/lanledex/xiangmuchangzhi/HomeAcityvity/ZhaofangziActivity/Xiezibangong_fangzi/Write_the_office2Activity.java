@@ -397,12 +397,13 @@ public class Write_the_office2Activity extends BaseActivity implements View.OnCl
                             if(nageanniu.equals("3")){//求租
                                 Write_the_office2Javabean1 write_the_office2Javabean1 = gson.fromJson(jsonObject.toString(), Write_the_office2Javabean1.class);
                                 listBeans1 =  write_the_office2Javabean1.getList();
-                                // An empty page shows a no-more-data toast and changes nothing. A
+                                // An empty page shows a no-more-data toast and steps fenye back. A
                                 // non-empty page is added to the end, and the adapter is told to
                                 // redraw.
                                 if(listBeans1.size()==0){
+                                    if (fenye > 1 && Write_the_office2Activity.this.fenye == fenye) Write_the_office2Activity.this.fenye--;
                                     ToastUtil.showShort(oThis,"主人，没有数据了");
-                                }else{
+                                }else if(writeTheOffice2Adapter1 != null){
                                     // This uses the adapter for the current tab, which
                                     // handleMessage set up when that tab's first page loaded.
                                     Write_the_office2Activity.this.listBeans1.addAll(listBeans1);
@@ -412,8 +413,9 @@ public class Write_the_office2Activity extends BaseActivity implements View.OnCl
                                 Write_the_office2Javabean2 write_the_office2Javabean2 = gson.fromJson(jsonObject.toString(), Write_the_office2Javabean2.class);
                                 listBeans2 = write_the_office2Javabean2.getList();
                                 if(listBeans2.size()==0){
+                                    if (fenye > 1 && Write_the_office2Activity.this.fenye == fenye) Write_the_office2Activity.this.fenye--;
                                     ToastUtil.showShort(oThis,"主人，没有数据了");
-                                }else{
+                                }else if(writeTheOffice2Adapter2 != null){
                                     Write_the_office2Activity.this.listBeans2.addAll(listBeans2);
                                     writeTheOffice2Adapter2.notifyDataSetChanged();
                                 }
@@ -421,8 +423,9 @@ public class Write_the_office2Activity extends BaseActivity implements View.OnCl
                                 Write_the_office2Javabean write_the_office2Javabean = gson.fromJson(jsonObject.toString(), Write_the_office2Javabean.class);
                                 listBeans = write_the_office2Javabean.getList();
                                 if(listBeans.size()==0){
+                                    if (fenye > 1 && Write_the_office2Activity.this.fenye == fenye) Write_the_office2Activity.this.fenye--;
                                     ToastUtil.showShort(oThis,"主人，没有数据了");
-                                }else{
+                                }else if(writeTheOffice2Adapter != null){
                                     Write_the_office2Activity.this.listBeans.addAll(listBeans);
                                     writeTheOffice2Adapter.notifyDataSetChanged();
                                 }
@@ -430,19 +433,22 @@ public class Write_the_office2Activity extends BaseActivity implements View.OnCl
                                 Write_the_office2Javabeanchushou write_the_office2Javabeanchushou = gson.fromJson(jsonObject.toString(), Write_the_office2Javabeanchushou.class);
                                 listBeanlist = write_the_office2Javabeanchushou.getList();
                                 if(listBeanlist.size()==0){
+                                    if (fenye > 1 && Write_the_office2Activity.this.fenye == fenye) Write_the_office2Activity.this.fenye--;
                                     ToastUtil.showShort(oThis,"主人，没有数据了");
-                                }else{
+                                }else if(writeTheOffice2AdapterChushou != null){
                                     Write_the_office2Activity.this.listBeanList.addAll(listBeanlist);
                                     writeTheOffice2AdapterChushou.notifyDataSetChanged();
                                 }
                             }
                         }else{
+                            if (fenye > 1 && Write_the_office2Activity.this.fenye == fenye) Write_the_office2Activity.this.fenye--;
                             ToastUtil.showShort(oThis,msg);
                         }
                     }
                     @Override
                     public void onError(Response<String> response) {
                         String body = response.body();
+                        if (fenye > 1 && Write_the_office2Activity.this.fenye == fenye) Write_the_office2Activity.this.fenye--;
                         ToastUtil.showShort(oThis,"请求失败了");
                     }
                 });
