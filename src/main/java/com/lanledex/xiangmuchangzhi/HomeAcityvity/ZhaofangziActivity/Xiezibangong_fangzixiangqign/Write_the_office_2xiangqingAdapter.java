@@ -3,6 +3,7 @@ package com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Xiezibango
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,6 +93,7 @@ public class Write_the_office_2xiangqingAdapter extends RecyclerView.Adapter<Rec
             holder1.FactoryWarehouseDetailsShijian.setText(listBeans.get(position).getKm()+"km");
             //类别
             holder1.leibie_shuxing.setText(leibie);
+            holder1.FactoryWarehouse2Shoujia.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder1.shoujiaTextSize);
 
             // Only "出租" and "出售" set the price text, unit visibility and click handler. Rows with
             // any other leibie get none of these here.
@@ -177,6 +179,7 @@ public class Write_the_office_2xiangqingAdapter extends RecyclerView.Adapter<Rec
         LinearLayout FactoryWarehouseDetailsActivity;
         LinearLayout Factory_warehouse_detailsActivity;
         LinearLayout yuanyue_FactoryWarehouse1;
+        float shoujiaTextSize;
 
 
         public MyViewHolder(View itemView) {
@@ -185,6 +188,7 @@ public class Write_the_office_2xiangqingAdapter extends RecyclerView.Adapter<Rec
             gudingQiansanFactoryWarehouseDetails = itemView.findViewById(R.id.guding_qiansan_Factory_warehouse_details);
             yuanyueFactoryWarehouse = itemView.findViewById(R.id.yuanyue_FactoryWarehouse);
             FactoryWarehouse2Shoujia = itemView.findViewById(R.id.Factory_warehouse2_shoujia);
+            shoujiaTextSize = FactoryWarehouse2Shoujia.getTextSize();
             FactoryWarehouse2Shuxing = itemView.findViewById(R.id.Factory_warehouse2_shuxing);
             FactoryWarehouse2Mianji = itemView.findViewById(R.id.Factory_warehouse2_mianji);
             FactoryWarehouse2Addr = itemView.findViewById(R.id.Factory_warehouse2_addr);
