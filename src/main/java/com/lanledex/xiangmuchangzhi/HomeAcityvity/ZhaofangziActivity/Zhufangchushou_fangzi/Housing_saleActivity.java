@@ -271,15 +271,22 @@ public class Housing_saleActivity extends BaseActivity implements View.OnClickLi
                             Housing_saleJavabean housing_saleJavabean = gson.fromJson(jsonObject.toString(), Housing_saleJavabean.class);
                             listBeans1 = housing_saleJavabean.getList();
                             if (listBeans1.size() == 0) {
+                                if (fenye > 1 && Housing_saleActivity.this.fenye == fenye) Housing_saleActivity.this.fenye--;
                                 ToastUtil.showShort(oThis, "主人，没有数据了");
                             } else {
                                 // The page is appended to listBeans, the list this adapter was
                                 // built with on the last first-page load. The adapter is then told
                                 // to redraw. An empty page leaves the list as it is.
-                                listBeans.addAll(listBeans1);
-                                housing_saleAdapter.notifyDataSetChanged();
+                                if (listBeans == null || housing_saleAdapter == null) {
+                                    listBeans = listBeans1;
+                                    handler.sendEmptyMessage(1);
+                                } else {
+                                    listBeans.addAll(listBeans1);
+                                    housing_saleAdapter.notifyDataSetChanged();
+                                }
                             }
                         } else {
+                            if (fenye > 1 && Housing_saleActivity.this.fenye == fenye) Housing_saleActivity.this.fenye--;
                             ToastUtil.showShort(oThis, msg);
                         }
                     }
@@ -287,6 +294,7 @@ public class Housing_saleActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onError(Response<String> response) {
                         String body = response.body();
+                        if (fenye > 1 && Housing_saleActivity.this.fenye == fenye) Housing_saleActivity.this.fenye--;
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
                 });
@@ -310,6 +318,7 @@ public class Housing_saleActivity extends BaseActivity implements View.OnClickLi
                 // categories. The null check covers a tap before the first load has finished.
                 if (listBeans != null && listBeans.size() > 0) {
                     listBeans.clear();
+                    if (housing_saleAdapter != null) housing_saleAdapter.notifyDataSetChanged();
                 }
                 // The chosen type persists in the field, so later refreshes and page loads use the
                 // same category until another button is pressed.
@@ -323,6 +332,7 @@ public class Housing_saleActivity extends BaseActivity implements View.OnClickLi
                 buttonHousingSale3.setChecked(false);
                 if (listBeans != null && listBeans.size() > 0) {
                     listBeans.clear();
+                    if (housing_saleAdapter != null) housing_saleAdapter.notifyDataSetChanged();
                 }
                 type = "2";
                 OkGoHtttp();
@@ -334,6 +344,7 @@ public class Housing_saleActivity extends BaseActivity implements View.OnClickLi
                 buttonHousingSale3.setChecked(false);
                 if (listBeans != null && listBeans.size() > 0) {
                     listBeans.clear();
+                    if (housing_saleAdapter != null) housing_saleAdapter.notifyDataSetChanged();
                 }
                 type = "3";
                 OkGoHtttp();
@@ -345,6 +356,7 @@ public class Housing_saleActivity extends BaseActivity implements View.OnClickLi
                 buttonHousingSale3.setChecked(true);
                 if (listBeans != null && listBeans.size() > 0) {
                     listBeans.clear();
+                    if (housing_saleAdapter != null) housing_saleAdapter.notifyDataSetChanged();
                 }
                 type = "4";
                 OkGoHtttp();
