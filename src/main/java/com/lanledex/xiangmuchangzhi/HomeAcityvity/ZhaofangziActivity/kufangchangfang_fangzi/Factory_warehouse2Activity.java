@@ -420,8 +420,7 @@ public class Factory_warehouse2Activity extends BaseActivity implements View.OnC
                         refreshLayout.finishLoadmore();
                         // The page number goes up before the request is sent. After a reset to 1,
                         // the first pull-up asks for page 2 and the next one for page 3. An empty
-                        // page does not roll the number back, so the pull-up after an empty page
-                        // asks for the page after it.
+                        // or failed page rolls it back, so the next pull-up asks for it again.
                         fenye++;
                         OKGOhTTPshuaixin(fenye);
                     }
@@ -476,10 +475,11 @@ public class Factory_warehouse2Activity extends BaseActivity implements View.OnC
                                 Factory_warehouse2_JavaBean3 factory_warehouse2_javaBean3 = gson.fromJson(jsonObject1.toString(), Factory_warehouse2_JavaBean3.class);
 
                                 list2 = factory_warehouse2_javaBean3.getList();
-                                // An empty page only shows a toast and leaves the list as it is.
+                                // An empty page only shows a toast and steps fenye back.
                                 if (list2.size() == 0) {
+                                    if (fenye > 1 && Factory_warehouse2Activity.this.fenye == fenye) Factory_warehouse2Activity.this.fenye--;
                                     ToastUtil.showShort(oThis, "主人，没有数据了");
-                                } else {
+                                } else if (listBeans2 != null && factory_warehouse2Adapter3 != null) {
                                     listBeans2.addAll(list2);
                                     factory_warehouse2Adapter3.notifyDataSetChanged();
                                 }
@@ -490,8 +490,9 @@ public class Factory_warehouse2Activity extends BaseActivity implements View.OnC
 
                                 list1 = factory_warehouse2_javaBean2.getList();
                                 if (list1.size() == 0) {
+                                    if (fenye > 1 && Factory_warehouse2Activity.this.fenye == fenye) Factory_warehouse2Activity.this.fenye--;
                                     ToastUtil.showShort(oThis, "主人，没有数据了");
-                                } else {
+                                } else if (listBeans1 != null && factory_warehouse2Adapter2 != null) {
                                     listBeans1.addAll(list1);
                                     factory_warehouse2Adapter2.notifyDataSetChanged();
                                 }
@@ -501,13 +502,15 @@ public class Factory_warehouse2Activity extends BaseActivity implements View.OnC
                                 list = factory_warehouse2_javaBean.getList();
 
                                 if (list.size() == 0) {
+                                    if (fenye > 1 && Factory_warehouse2Activity.this.fenye == fenye) Factory_warehouse2Activity.this.fenye--;
                                     ToastUtil.showShort(oThis, "主人，没有数据了");
-                                } else {
+                                } else if (listBeans != null && factory_warehouse2Adapter != null) {
                                     listBeans.addAll(list);
                                     factory_warehouse2Adapter.notifyDataSetChanged();
                                 }
                             }
                         } else {
+                            if (fenye > 1 && Factory_warehouse2Activity.this.fenye == fenye) Factory_warehouse2Activity.this.fenye--;
                             ToastUtil.showShort(oThis, msg);
                         }
 
@@ -517,6 +520,7 @@ public class Factory_warehouse2Activity extends BaseActivity implements View.OnC
                     @Override
                     public void onError(Response<String> response) {
                         String rentingqiuzu = response.body();
+                        if (fenye > 1 && Factory_warehouse2Activity.this.fenye == fenye) Factory_warehouse2Activity.this.fenye--;
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
                 });
