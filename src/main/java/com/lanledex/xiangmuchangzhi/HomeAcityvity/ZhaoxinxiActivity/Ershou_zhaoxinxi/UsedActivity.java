@@ -90,7 +90,7 @@ public class UsedActivity extends BaseActivity implements View.OnClickListener {
      * so the first load-more asks for page 2.
      */
     private int fenye=1;
-    private List<Usedjavabean.ListBean> listBeans;
+    private List<Usedjavabean.ListBean> listBeans = new ArrayList<>();
     private UsedAdapter usedAdapter;
     private GridLayoutManager mLayoutManager;
 
@@ -262,17 +262,19 @@ public class UsedActivity extends BaseActivity implements View.OnClickListener {
 
                             Usedjavabean quanbu = new Gson().fromJson(jsonObject.toString(), Usedjavabean.class);
                            list = quanbu.getList();
-                            // An empty page only shows a toast; fenye keeps its incremented value.
+                            // An empty page only shows a toast and steps fenye back.
                             if (list.size() == 0) {
+                                if (shuaxing > 1 && fenye == shuaxing) fenye--;
                                 ToastUtil.showShort(oThis, "主人，没有数据了");
                             } else {
                                 // Appends to the list the current adapter already holds, so
-                                // notifyDataSetChanged is enough. This needs listBeans and
-                                // usedAdapter set by an earlier first-page load.
+                                // notifyDataSetChanged is enough. This needs usedAdapter set
+                                // by the handler over listBeans.
                                 listBeans.addAll(list);
                                 usedAdapter.notifyDataSetChanged();
                             }
                         } else {
+                            if (shuaxing > 1 && fenye == shuaxing) fenye--;
                             ToastUtil.showShort(oThis, msg);
                         }
                     }
@@ -282,6 +284,7 @@ public class UsedActivity extends BaseActivity implements View.OnClickListener {
                     @Override
                     public void onError(Response<String> response) {
                         String body = response.body();
+                        if (shuaxing > 1 && fenye == shuaxing) fenye--;
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
                 });
