@@ -221,6 +221,10 @@ public class Looking_for_informationActivity extends BaseActivity implements Vie
                     @Override
                     public void run() {
                         refreshLayout.finishLoadmore();
+                        if (lookingForInformationAdapter1 == null) {
+                            OKGOhTTP();
+                            return;
+                        }
                         fenye++;
                         //這是上拉刷新的數據，傳遞分頁數
                         OKGOhTTPshuaixin(fenye);
@@ -415,12 +419,14 @@ public class Looking_for_informationActivity extends BaseActivity implements Vie
                     Gson gson = new Gson();
                     Looking_for_informationJavabean fastJSONArrayJavabean = gson.fromJson(jsonObject1.toString(), Looking_for_informationJavabean.class);
                     listBeans = fastJSONArrayJavabean.getList();
+                    if (listBeans.size() == 0 && fenye > 1 && Looking_for_informationActivity.this.fenye == fenye) Looking_for_informationActivity.this.fenye--;
                     // Appends into the same list object the adapter was built around in the
                     // handler, so notifyDataSetChanged shows the new rows. This relies on the
                     // first page having loaded. Ad data from later pages is ignored.
                     Looking_for_informationActivity.this.listBeans.addAll(listBeans);
                     lookingForInformationAdapter1.notifyDataSetChanged();
                 } else {
+                    if (fenye > 1 && Looking_for_informationActivity.this.fenye == fenye) Looking_for_informationActivity.this.fenye--;
                     ToastUtil.showShort(oThis, msg);
                 }
             }
@@ -428,6 +434,7 @@ public class Looking_for_informationActivity extends BaseActivity implements Vie
             @Override
             public void onError(Response<String> response) {
                 String code1 = response.body();
+                if (fenye > 1 && Looking_for_informationActivity.this.fenye == fenye) Looking_for_informationActivity.this.fenye--;
                 ToastUtil.showShort(oThis, "请求失败了");
             }
         });
