@@ -158,7 +158,7 @@ public class CoverActivity extends BaseActivity implements View.OnClickListener 
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
                 // Load-more runs on the next loop pass. The page is raised before the request,
-                // whether or not that page returns rows.
+                // and stepped back if that page fails or returns no rows.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -267,8 +267,8 @@ public class CoverActivity extends BaseActivity implements View.OnClickListener 
 
  /**加载下一页数据   OkGo的okhttp*/
     private void OKGOhTTPshuaixin(int yeshu) {
-        // This depends on a first-page load having already set listBeans and coverAdapter, because
-        // addAll and notifyDataSetChanged are called on them below.
+        // A page is appended only once a first-page load has set listBeans and coverAdapter;
+        // before that it is dropped.
         OkGo.<String>post("http://api.example/api/zhaoxinxi/qiuzhi_list")
                 .params(MyUtil.chengshipu())
                 .params("page", yeshu)
@@ -288,15 +288,17 @@ public class CoverActivity extends BaseActivity implements View.OnClickListener 
                             Gson gson = new Gson();
                             CoverJavabean userBean = gson.fromJson(jsonObject.toString(), CoverJavabean.class);
                             listBeans1 = userBean.getList();
-                            // An empty page only shows a toast. The list is left unchanged, but
-                            // fenye stays raised.
+                            // An empty page only shows a toast. The list is left unchanged, and
+                            // fenye is stepped back.
                             if (listBeans1.size()==0) {
+                                if (yeshu > 1 && fenye == yeshu) fenye--;
                                 ToastUtil.showShort(oThis, "主人，没有数据了");
-                            }else {
+                            }else if (listBeans != null && coverAdapter != null) {
                                 listBeans.addAll(listBeans1);
                                 coverAdapter.notifyDataSetChanged();
                             }
                         } else {
+                            if (yeshu > 1 && fenye == yeshu) fenye--;
                             ToastUtil.showShort(oThis, msg);
                         }
                     }
@@ -304,6 +306,7 @@ public class CoverActivity extends BaseActivity implements View.OnClickListener 
                     @Override
                     public void onError(Response<String> response) {
                         String s1 = response.body();
+                        if (yeshu > 1 && fenye == yeshu) fenye--;
                         ToastUtil.showShort(oThis,"请求失败了");
                     }
 
