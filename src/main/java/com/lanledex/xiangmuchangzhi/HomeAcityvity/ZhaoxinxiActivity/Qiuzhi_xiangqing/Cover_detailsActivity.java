@@ -271,6 +271,7 @@ public class Cover_detailsActivity extends BaseActivity implements View.OnClickL
         ershouqiuzhixiangyuefenxiang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!detailLoaded()) return;
                 if (Ctable.equals("shangxun")) {
                     Gong_fenxiang.getGongfenxiang().fenxiangjiek("8",
                             detailsBean.getId()
@@ -296,24 +297,23 @@ public class Cover_detailsActivity extends BaseActivity implements View.OnClickL
         });
 
         // Opens the previous record, which is the first element of the "up" list for the current
-        // table. This needs a successful load and a non-empty list, since get(0) is called without
-        // a size check.
+        // table. Without a successful load and a non-empty list the tap does nothing.
         pinayitiaoLinearLayout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Ctable.equals("shangxun")) {
+                if (Ctable.equals("shangxun") && upBeans != null && !upBeans.isEmpty()) {
                     String upId = upBeans.get(0).getId();
                     String upIstj = upBeans.get(0).getIs_tj();
                     tiaozhuang(upId, upIstj);
-                } else if (Ctable.equals("qiuzhi")) {
+                } else if (Ctable.equals("qiuzhi") && QupBeans != null && !QupBeans.isEmpty()) {
                     String upId = QupBeans.get(0).getId();
                     String upIstj = QupBeans.get(0).getIs_tj();
                     tiaozhuang(upId, upIstj);
-                } else if (Ctable.equals("ershou")) {
+                } else if (Ctable.equals("ershou") && EupBeans != null && !EupBeans.isEmpty()) {
                     String upId = EupBeans.get(0).getId();
                     String upIstj = EupBeans.get(0).getIs_tj();
                     tiaozhuang(upId, upIstj);
-                } else if (Ctable.equals("xiangyue")) {
+                } else if (Ctable.equals("xiangyue") && XupBeans != null && !XupBeans.isEmpty()) {
                     String upId = XupBeans.get(0).getId();
                     String upIstj = XupBeans.get(0).getIs_tj();
                     tiaozhuang(upId, upIstj);
@@ -325,19 +325,19 @@ public class Cover_detailsActivity extends BaseActivity implements View.OnClickL
         houyitiaoLinearLayout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Ctable.equals("shangxun")) {
+                if (Ctable.equals("shangxun") && downBeans != null && !downBeans.isEmpty()) {
                     String downId = downBeans.get(0).getId();
                     String downIstj = downBeans.get(0).getIs_tj();
                     tiaozhuang(downId, downIstj);
-                } else if (Ctable.equals("qiuzhi")) {
+                } else if (Ctable.equals("qiuzhi") && QdownBeans != null && !QdownBeans.isEmpty()) {
                     String downId = QdownBeans.get(0).getId();
                     String downIstj = QdownBeans.get(0).getIs_tj();
                     tiaozhuang(downId, downIstj);
-                } else if (Ctable.equals("ershou")) {
+                } else if (Ctable.equals("ershou") && EdownBeans != null && !EdownBeans.isEmpty()) {
                     String downId = EdownBeans.get(0).getId();
                     String downIstj = EdownBeans.get(0).getIs_tj();
                     tiaozhuang(downId, downIstj);
-                } else if (Ctable.equals("xiangyue")) {
+                } else if (Ctable.equals("xiangyue") && XdownBeans != null && !XdownBeans.isEmpty()) {
                     String downId = XdownBeans.get(0).getId();
                     String downIstj = XdownBeans.get(0).getIs_tj();
                     tiaozhuang(downId, downIstj);
@@ -363,6 +363,13 @@ public class Cover_detailsActivity extends BaseActivity implements View.OnClickL
             intent.putExtra("我是置顶", "我不是置顶");
         }
         startActivity(intent);
+    }
+
+    private boolean detailLoaded() {
+        return Ctable.equals("shangxun") ? detailsBean != null
+                : Ctable.equals("qiuzhi") ? QdetailsBean != null
+                : Ctable.equals("ershou") ? EdetailsBean != null
+                : Ctable.equals("xiangyue") ? XdetailsBean != null : true;
     }
 
     /**
@@ -840,6 +847,7 @@ public class Cover_detailsActivity extends BaseActivity implements View.OnClickL
                 break;
 
             case R.id.adlet_LinearLayout:
+                if (!detailLoaded()) break;
 
                 // Collects the ad target from the loaded detail bean. The same precondition
                 // applies as for sharing: the bean for Ctable must already be loaded.
