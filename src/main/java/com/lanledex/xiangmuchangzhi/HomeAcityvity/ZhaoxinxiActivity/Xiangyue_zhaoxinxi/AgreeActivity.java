@@ -242,6 +242,7 @@ public class AgreeActivity extends BaseActivity implements View.OnClickListener 
 
     //刷新网络请求
     private void OKGOhTTPshuaixin(int i){
+        final int page = i;
         PostRequest<String> m = OkGo
                 .<String>post("http://app.example/api/zhaoxinxi/xiangyue_list")
                 .params(MyUtil.chengshipu())
@@ -266,15 +267,22 @@ public class AgreeActivity extends BaseActivity implements View.OnClickListener 
                     listBeanList = agreeJavabean.getList();
                     // An empty page only shows a toast and leaves the list untouched.
                     if (listBeanList.size() == 0) {
+                        if (page > 1 && fenye == page) fenye--;
                         ToastUtil.showShort(oThis, "主人，没有数据了");
                     } else {
-                        // Appends to the list held in listBeans. It relies on a successful first
-                        // load having set both listBeans and agreeAdapter.
-                        listBeans.addAll(listBeanList);
-                        agreeAdapter.notifyDataSetChanged();
+                        // Appends to the list held in listBeans. If no first load has set it, this
+                        // page becomes the list and the handler builds the adapter around it.
+                        if (listBeans == null) {
+                            listBeans = listBeanList;
+                            handler.sendEmptyMessage(1);
+                        } else {
+                            listBeans.addAll(listBeanList);
+                            agreeAdapter.notifyDataSetChanged();
+                        }
                     }
 
                 } else {
+                    if (page > 1 && fenye == page) fenye--;
                     ToastUtil.showShort(oThis, msg);
                 }
 
@@ -283,6 +291,7 @@ public class AgreeActivity extends BaseActivity implements View.OnClickListener 
             @Override
             public void onError(Response<String> response) {
                 String s = response.body();
+                if (page > 1 && fenye == page) fenye--;
                 ToastUtil.showShort(oThis, "请求失败了");
             }
         });
