@@ -170,8 +170,12 @@ public class Information_detailsActivity extends BaseActivity implements View.On
                 public void run() {
 //                    结束上拉加载
                     refreshLayout.finishLoadmore();
-                    // The counter is advanced before the request, so a failed or empty page is
-                    // still skipped. Example: after the first load fenye is 1, so the first
+                    if (information_detailsAdapter == null) {
+                        OKGOhTTP();
+                        return;
+                    }
+                    // The counter is advanced before the request and stepped back if that page fails
+                    // or comes back empty. Example: after the first load fenye is 1, so the first
                     // load-more requests page 2 and the next one page 3.
                     fenye++;
 //                     请求数据
@@ -257,6 +261,7 @@ public class Information_detailsActivity extends BaseActivity implements View.On
                           // An empty page leaves the list and adapter untouched and only shows a
                           // toast.
                           if (secuess==0){
+                              if (zhifenye > 1 && fenye == zhifenye) fenye--;
                               ToastUtil.showShort(oThis,"主人,没有数据了");
                           }else {
 //                              添加数据
@@ -265,6 +270,7 @@ public class Information_detailsActivity extends BaseActivity implements View.On
                           }
 
                       } else {
+                          if (zhifenye > 1 && fenye == zhifenye) fenye--;
                           ToastUtil.showShort(oThis, msg);
                       }
                   }
@@ -272,6 +278,7 @@ public class Information_detailsActivity extends BaseActivity implements View.On
                   @Override
                   public void onError(Response<String> response) {
                       String json = response.body();
+                      if (zhifenye > 1 && fenye == zhifenye) fenye--;
                       ToastUtil.showShort(oThis, "请求失败了");
                   }
               });
