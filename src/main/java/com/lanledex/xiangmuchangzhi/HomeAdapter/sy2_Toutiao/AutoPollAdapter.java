@@ -80,6 +80,15 @@ public class AutoPollAdapter extends RecyclerView.Adapter<AutoPollAdapter.BaseVi
             String s = String.valueOf(gongsiBeans.get(position % gongsiBeans.size()));
             Log.i("zhczxhcjo2j3o21o", position % gongsiBeans.size() + "    123asd");
 
+        // Second job fields are emptied first so a company with one job shows no job from an
+        // earlier group.
+        holder.lunboZhiwei1.setText("");
+        holder.lunboDetails1.setText("");
+        holder.lunboZhiwei23.setText("");
+        holder.lunboDetails24.setText("");
+        holder.lunboZhiwei33.setText("");
+        holder.lunboDetails34.setText("");
+
         // The group size picks how many company blocks are visible. Blocks past the group size are
         // set to GONE so a recycled row does not show companies from an earlier group.
         if (gongsiBeans.get(position % gongsiBeans.size()).size() == 1) {
