@@ -184,6 +184,7 @@ public class InquireAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         Glide.with(context).load(viewsPhotos[0]).into(VH.yizhangIvHemoLearnMore);
                     } else if (viewsPhotos.length == 3) {
                         VH.yizhangIvHemoLearnMore.setVisibility(View.GONE);
+                        VH.sanzhangtuLinearLayout.setVisibility(View.VISIBLE);
                         VH.bugudingLinearLayout.setVisibility(View.VISIBLE);
                         VH.gudingLinearLayout.setVisibility(View.GONE);
                         Glide.with(context).load(viewsPhotos[0]).into(VH.IvsanHemoLearnMore);
@@ -191,6 +192,7 @@ public class InquireAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         Glide.with(context).load(viewsPhotos[2]).into(VH.IvsanHemoLearnMore2);
                     } else {
                         VH.yizhangIvHemoLearnMore.setVisibility(View.GONE);
+                        VH.sanzhangtuLinearLayout.setVisibility(View.VISIBLE);
                         VH.bugudingLinearLayout.setVisibility(View.VISIBLE);
                         VH.gudingLinearLayout.setVisibility(View.GONE);
                         Glide.with(context).load(viewsPhotos[0]).into(VH.IvsanHemoLearnMore);
