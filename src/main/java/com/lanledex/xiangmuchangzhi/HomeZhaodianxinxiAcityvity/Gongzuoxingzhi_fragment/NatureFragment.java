@@ -336,7 +336,7 @@ public class NatureFragment extends Fragment implements View.OnClickListener {
         NatureFragmentTwinklingRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.finishRefreshing();
@@ -355,12 +355,12 @@ public class NatureFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.finishLoadmore();
-                        // The page is advanced before the request. On an empty reply the counter
-                        // stays advanced and only a toast is shown.
+                        // The page is advanced before the request. On a failed or empty reply the
+                        // counter is stepped back.
                         fenye++;
                         OKGOhTTPshuaixin(fenye);
                     }
@@ -403,16 +403,21 @@ public class NatureFragment extends Fragment implements View.OnClickListener {
                                 // An empty page means no more results: a toast is shown and the
                                 // list is left as it is.
                                 if (plienList11.size() == 0) {
+                                    if (i > 1 && fenye == i) fenye--;
                                     ToastUtil.showShort(oThis, "主人，没有数据了");
                                 } else {
                                     // New items are appended to the existing list, and the whole
                                     // list is handed back to the adapter together with the current
                                     // type label.
+                                    if (listBeans == null) {
+                                        listBeans = new ArrayList<>();
+                                    }
                                     listBeans.addAll(plienList11);
                                     natureAdapter.shauxin(listBeans, shuxinggongz);
                                 }
                             } else {
                                 String msg = object.getString("msg");
+                                if (i > 1 && fenye == i) fenye--;
                                 ToastUtil.showShort(oThis, msg);
                             }
                         } catch (JSONException e1) {
@@ -424,6 +429,7 @@ public class NatureFragment extends Fragment implements View.OnClickListener {
                     @Override
                     public void onError(Response<String> response) {
                         String body = response.body();
+                        if (i > 1 && fenye == i) fenye--;
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
@@ -601,6 +607,8 @@ public class NatureFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
         //解除注解
         unbinder.unbind();
     }
