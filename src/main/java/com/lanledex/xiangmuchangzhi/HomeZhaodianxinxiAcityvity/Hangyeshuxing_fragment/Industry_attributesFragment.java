@@ -110,8 +110,8 @@ public class Industry_attributesFragment extends Fragment implements View.OnClic
             if (msg.what == 1) {
 
                 // Each full load builds a new adapter, layout manager and header wrapper around
-                // the current listBeans. Load-more only appends and notifies, so it depends on
-                // this having run first.
+                // the current listBeans. Load-more appends and notifies, or sends this message
+                // itself when no adapter has been built yet.
                 industry_attributesAdapter = new Industry_attributesAdapter(oThis, listBeans);
                 mLayoutManager = new GridLayoutManager(oThis, 1);
                 IndustryAttributesRecyclerView.setLayoutManager(mLayoutManager);
@@ -288,7 +288,7 @@ public class Industry_attributesFragment extends Fragment implements View.OnClic
 
                 // The refresh indicator is closed after two seconds, and only then is page 1
                 // reloaded.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.finishRefreshing();
@@ -307,7 +307,7 @@ public class Industry_attributesFragment extends Fragment implements View.OnClic
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
 
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -357,10 +357,17 @@ public class Industry_attributesFragment extends Fragment implements View.OnClic
                     Industry_attributesBean bean = gson.fromJson(obj.toString(), Industry_attributesBean.class);
                     list = bean.getList();
                     // Appends to the list the current adapter holds. If OKGOhTTP has not succeeded
-                    // yet, listBeans and the adapter are still unset.
+                    // yet, the list is created here and the adapter is built through the handler.
+                    if (listBeans == null) {
+                        listBeans = new ArrayList<>();
+                    }
                     listBeans.addAll(list);
 
-                    industry_attributesAdapter.notifyDataSetChanged();
+                    if (industry_attributesAdapter != null) {
+                        industry_attributesAdapter.notifyDataSetChanged();
+                    } else {
+                        handler.sendEmptyMessage(1);
+                    }
                 } else {
 
                     ToastUtil.showShort(oThis, msg);
@@ -565,8 +572,10 @@ public class Industry_attributesFragment extends Fragment implements View.OnClic
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // This releases the ButterKnife view bindings. Callbacks that arrive later must not touch
-        // the bound views.
+        // This cancels pending requests and queued work, then releases the ButterKnife view
+        // bindings, so no later callback touches the bound views.
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
