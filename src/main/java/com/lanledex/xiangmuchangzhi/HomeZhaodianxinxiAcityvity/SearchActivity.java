@@ -77,7 +77,12 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
 
         // Shows tab 1 at start with add(). This instance is separate from job_categoryFragment, so
         // the first tap on tab 1 creates another one and replaces it.
-        init();
+        if (savedInstanceState == null) {
+            init();
+        } else {
+            shuzhi = savedInstanceState.getInt("shuzhi", 1);
+            anniu(shuzhi);
+        }
         JobCategoryButton.setOnClickListener(this);
         IndustryAttributesButton.setOnClickListener(this);
         NatureButton.setOnClickListener(this);
@@ -95,6 +100,12 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
         zhijuanlanmuFragment.setArguments(bundle);
         transaction.add(R.id.Search_layout, zhijuanlanmuFragment);
         transaction.commit();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("shuzhi", shuzhi);
     }
 
     @Override
