@@ -224,7 +224,7 @@ public class Job_categoryFragment extends Fragment implements View.OnClickListen
 
                 // Waits two seconds, closes the header, then resets to page 1 and re-enables the
                 // banner rebuild before reloading.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.finishRefreshing();
@@ -242,7 +242,7 @@ public class Job_categoryFragment extends Fragment implements View.OnClickListen
 
                 // A zero delay still defers the work to a later message, after the footer callback
                 // returns.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.finishLoadmore();
@@ -260,8 +260,8 @@ public class Job_categoryFragment extends Fragment implements View.OnClickListen
     }
 
     /**
-     * Appends the next page to listBeans and notifies the existing adapter, so it relies on an
-     * earlier successful OKGOhTTP having set listBeans and run the handler's what == 1 branch.
+     * Appends the next page to listBeans and notifies the existing adapter. Before any successful
+     * OKGOhTTP it starts listBeans and has the handler's what == 1 branch build the adapter.
      */
     private void OKGOhTTPshuaixin(final int pages, final String id) {
         Map<String, String> params = new HashMap<>();
@@ -293,12 +293,21 @@ public class Job_categoryFragment extends Fragment implements View.OnClickListen
                             Gson gson = new Gson();
                             Job_categoryBean job_categoryBean = gson.fromJson(jsonObject.toString(), Job_categoryBean.class);
                             List<Job_categoryBean.ListBean> list = job_categoryBean.getList();
+                            if (list.size() == 0 && pages > 1 && fenye == pages) fenye--;
                             // New items are added to the end of the list the current adapter
                             // already holds.
+                            if (listBeans == null) {
+                                listBeans = new ArrayList<>();
+                            }
                             listBeans.addAll(list);
-                            job_categoryAdapter.notifyDataSetChanged();
+                            if (job_categoryAdapter == null) {
+                                handler.sendEmptyMessage(1);
+                            } else {
+                                job_categoryAdapter.notifyDataSetChanged();
+                            }
                             mCircleAnimator.end();
                         } else {
+                            if (pages > 1 && fenye == pages) fenye--;
                             ToastUtil.showShort(oThis, msg);
                             mCircleAnimator.end();
                         }
@@ -307,6 +316,7 @@ public class Job_categoryFragment extends Fragment implements View.OnClickListen
                     @Override
                     public void onError(Response<String> response) {
                         String body1 = response.body();
+                        if (pages > 1 && fenye == pages) fenye--;
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
@@ -484,6 +494,8 @@ public class Job_categoryFragment extends Fragment implements View.OnClickListen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
         // Releases the ButterKnife bindings made in onCreateView.
         unbinder.unbind();
     }
