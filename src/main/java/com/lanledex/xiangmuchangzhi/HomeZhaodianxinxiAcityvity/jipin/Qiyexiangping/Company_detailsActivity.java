@@ -284,19 +284,24 @@ public class Company_detailsActivity extends AppCompatActivity implements View.O
                             Company_detailsJavabean startVideoJavabean = gson.fromJson(jsonObject.toString(), Company_detailsJavabean.class);
                             List<Company_detailsJavabean.DpZhiweiBean> dp_zhiwei = new ArrayList<>();
                             dp_zhiwei = startVideoJavabean.getDp_zhiwei();
+                            if ((dp_zhiwei == null || dp_zhiwei.size() == 0) && fenye > 1 && Company_detailsActivity.this.fenye == fenye) Company_detailsActivity.this.fenye--;
                             // Appends to the list and adapter created by the full load, so a full
                             // load must have succeeded first.
-                            dpZhiweiBeans.addAll(dp_zhiwei);
-                            company_detailsAdapter.notifyDataSetChanged();
+                            if (dp_zhiwei != null && dpZhiweiBeans != null && company_detailsAdapter != null) {
+                                dpZhiweiBeans.addAll(dp_zhiwei);
+                                company_detailsAdapter.notifyDataSetChanged();
+                            }
 
                         } else {
                             //错误信息提示
+                            if (fenye > 1 && Company_detailsActivity.this.fenye == fenye) Company_detailsActivity.this.fenye--;
                             ToastUtil.showShort(oThis, msg);
                         }
                     }
                     @Override
                     public void onError(Response<String> response) {
                         String body = response.body();
+                        if (fenye > 1 && Company_detailsActivity.this.fenye == fenye) Company_detailsActivity.this.fenye--;
                         ToastUtil.showShort(oThis,"主人：请求失败了，再来一次吧");
                     }
                 });
