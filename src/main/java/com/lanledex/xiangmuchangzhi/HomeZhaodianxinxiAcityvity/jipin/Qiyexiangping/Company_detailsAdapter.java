@@ -2,6 +2,7 @@ package com.lanledex.xiangmuchangzhi.HomeZhaodianxinxiAcityvity.jipin.Qiyexiangp
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,6 +75,7 @@ public class Company_detailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 Myholder.CompanyDetailsXinzi.setTextSize(11);
             }else {
                 String newXinzi = listBeans.get(position).getXinzi();
+                Myholder.CompanyDetailsXinzi.setTextSize(TypedValue.COMPLEX_UNIT_PX, Myholder.xinziTextSize);
                 // Only the "元/月" suffix is removed, while the block beside the number is shown.
                 // For example, "4000元/月" displays as "4000"; any other text is shown unchanged.
                 if (newXinzi.contains("元/月")){
@@ -122,6 +124,7 @@ public class Company_detailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         TextView  CompanyDetailsSex, CompanyDetailsAge;
         TextView CompanyDetailsAddr,fuli_daiyu,zhuangzhi,yuantianyue;
         LinearLayout quxiaognqing_LinearLayout;
+        float xinziTextSize;
         public MyViewHolder(View view) {
             super(view);
 
@@ -131,6 +134,7 @@ public class Company_detailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             zhuangzhi = (TextView) view.findViewById(R.id.zhuangzhi);
             CompanyDetailsCity = (TextView) view.findViewById(R.id.Company_details_city);
             CompanyDetailsXinzi = (TextView) view.findViewById(R.id.Company_details_xinzi);
+            xinziTextSize = CompanyDetailsXinzi.getTextSize();
             CompanyDetailsSex = (TextView) view.findViewById(R.id.Company_details_sex);
             CompanyDetailsAge = (TextView) view.findViewById(R.id.Company_details_age);
             CompanyDetailsAddr = (TextView) view.findViewById(R.id.Company_details_addr);
