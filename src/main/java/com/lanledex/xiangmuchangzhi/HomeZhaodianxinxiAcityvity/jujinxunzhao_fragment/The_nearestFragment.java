@@ -127,7 +127,7 @@ public class The_nearestFragment extends Fragment implements View.OnClickListene
         TheNearestFragmentTwinklingRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.finishRefreshing();
@@ -145,11 +145,14 @@ public class The_nearestFragment extends Fragment implements View.OnClickListene
 
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
                         refreshLayout.finishLoadmore();
+                        if (theNearestAdapter == null || listBeans == null) {
+                            return;
+                        }
                         fenye = fenye+1;
                         OKGOhTTPshuaixin(fenye);
                     }
@@ -355,7 +358,8 @@ public class The_nearestFragment extends Fragment implements View.OnClickListene
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
