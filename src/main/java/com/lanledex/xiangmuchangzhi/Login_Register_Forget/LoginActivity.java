@@ -186,6 +186,7 @@ private final TagAliasCallback mAliasCallback = new TagAliasCallback() {
             @Override
             public void onCancel(Platform platform, int i) {
                 Log.e("执行", "取消");
+                dialog.dismiss();
             }
         });
         plat.showUser(null);//开始授权
