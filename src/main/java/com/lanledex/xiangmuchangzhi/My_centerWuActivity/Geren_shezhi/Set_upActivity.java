@@ -148,6 +148,7 @@ public class Set_upActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        OkGo.getInstance().cancelTag(this);
         Glide.with(getApplicationContext()).pauseRequests();
     }
 
@@ -331,7 +332,7 @@ public class Set_upActivity extends AppCompatActivity implements View.OnClickLis
                 h = 400;
                 bitmap = Bitmap.createBitmap(bitmap, 0, 0, w, h);
             }
-            File file = new File(s);
+            File file = new File(getCacheDir(), new File(s).getName());
             if(file.exists()) {
                 file.delete();
             }
@@ -341,7 +342,7 @@ public class Set_upActivity extends AppCompatActivity implements View.OnClickLis
                 fos.flush();
                 fos.close();
                 //压缩图片
-                String s1 = BitmapUtil.compressImage(s);
+                String s1 = BitmapUtil.compressImage(file.getPath());
                 mImageList.clear();
                 mImageList.add(s1);
                 xiugaitouxiang();
