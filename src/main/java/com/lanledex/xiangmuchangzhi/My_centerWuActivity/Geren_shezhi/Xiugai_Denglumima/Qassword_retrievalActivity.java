@@ -44,7 +44,7 @@ public class Qassword_retrievalActivity extends AppCompatActivity implements Vie
     String wangjiyibuNumber;
     String wangjiyibuyanzhengma = "2";
 
-    private String yzm = "1";
+    private String yzm = null;
     private int second = 60;//需要计时的时间
 
     @Override
@@ -78,7 +78,7 @@ public class Qassword_retrievalActivity extends AppCompatActivity implements Vie
             case R.id.Qassword_retrieval_xiayibu:
                 wangjiyibuyanzhengma = QasswordRetrievalYanzhengma.getText().toString();
                 if (wangjiyibuNumber != null &&  !wangjiyibuyanzhengma.equals("") && !wangjiyibuyanzhengma.equals("2")) {
-                    if (yzm.equals(wangjiyibuyanzhengma)) {
+                    if (wangjiyibuyanzhengma.equals(yzm)) {
                         Intent mima_xiayibu = new Intent(oThis, ForgetActivity.class);
                         mima_xiayibu.putExtra("shoujihao", wangjiyibuNumber);
                         mima_xiayibu.putExtra("yanzhengma", wangjiyibuyanzhengma);
