@@ -97,6 +97,9 @@ public class DetailActivity extends AppCompatActivity implements
                     @Override
                     public void run() {
                         refreshLayout.finishLoadmore();
+                        if (listBeans == null || detailAdapter == null) {
+                            return;
+                        }
                         fenye++;
                         OKGOhTTPshuaixin(fenye, type);
                     }
@@ -126,15 +129,18 @@ public class DetailActivity extends AppCompatActivity implements
                         if (status == 200) {
                             DetailJavabean detailJavabean = new Gson().fromJson(result.toString(), DetailJavabean.class);
                             lossShui = detailJavabean.getList();
+                            if (lossShui.size() == 0 && fenye > 1 && DetailActivity.this.fenye == fenye) DetailActivity.this.fenye--;
                             listBeans.addAll(lossShui);
                             detailAdapter.notifyDataSetChanged();
                         } else {
+                            if (fenye > 1 && DetailActivity.this.fenye == fenye) DetailActivity.this.fenye--;
                             ToastUtil.showShort(oThis, msg);
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
+                        if (fenye > 1 && DetailActivity.this.fenye == fenye) DetailActivity.this.fenye--;
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
@@ -184,6 +190,7 @@ public class DetailActivity extends AppCompatActivity implements
         }
     }
     private void okHtttp(String type1) {
+        fenye = 1;
         String prefString = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         OkGo.<String>post("http://shop.example/api/shop/mingxi")
                 .params(MyUtil.chengshipu())
