@@ -132,6 +132,7 @@ public class RefundActivity extends AppCompatActivity {
         /*上拉下拉*/
     }
     private void OKGOhTTP(){
+        final int page = fenye;
         /*订单信息*/
         String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         OkGo.<String> post("http://app.shop-service.example/api/user/user_tui_list")
@@ -155,7 +156,9 @@ public class RefundActivity extends AppCompatActivity {
                             /*请求第一页 的*/
                             if (fenye==1){
                                 listBeans.clear();
+                                selva.RefreshInfo(listBeans);
                             }
+                            if (list.size() == 0 && page > 1 && fenye == page) fenye--;
                             if (list.size() > 0) {
                                 listBeans.addAll(list);
                                 Message message=new Message();
@@ -164,6 +167,7 @@ public class RefundActivity extends AppCompatActivity {
                             }
 
                         }else{
+                            if (page > 1 && fenye == page) fenye--;
                             ToastUtil.showShort(oThis,msg);
                         }
 
@@ -172,6 +176,7 @@ public class RefundActivity extends AppCompatActivity {
                     @Override
                     public void onError(Response<String> response) {
                         String body = response.body();
+                        if (page > 1 && fenye == page) fenye--;
                         ToastUtil.showShort(oThis,"主人：请求失败了，再来一次吧");
                     }
                 });
