@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.lanledex.xiangmuchangzhi.My_centerWuActivity.Wendianxinxi_Gongzuo.Gongzuo_Fabu.Gongzuo_FabuJavabean.IssuedJavaBean;
 import com.lanledex.xiangmuchangzhi.R;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -78,7 +79,7 @@ public class IssuedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (create_time==null||"null".equals(create_time)){
                 myViewHolder.IssuedTime.setText(create_time);
             }else {
-                long  lt =Long.valueOf(create_time);
+                long  lt =new BigDecimal(create_time).longValue();
                 Date date = new Date(lt * 1000);
                 String times = sdf.format(date);
                 myViewHolder.IssuedTime.setText(times);
