@@ -133,6 +133,7 @@ public class IssuedFragment extends Fragment {
                         int Status = object.getIntValue("status");
                         String mesg = object.getString("msg");
                         if (Status == 200) {
+                            fenye = 1;
                             xiugaifabu();
                         } else {
                             ToastUtil.showShort(oThis, mesg);
@@ -176,7 +177,7 @@ public class IssuedFragment extends Fragment {
         TwinklingRefreshLayoutIssue.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         refreshLayout.finishRefreshing();
                         fenye = 1;
@@ -188,7 +189,7 @@ public class IssuedFragment extends Fragment {
 
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         refreshLayout.finishLoadmore();
                         fenye++;
@@ -232,7 +233,7 @@ public class IssuedFragment extends Fragment {
                             if (isqi.equals("1")) {
                                 IssuedJavaBean issuedJavaBean = gson.fromJson(object.toString(), IssuedJavaBean.class);
                                  listBeans = issuedJavaBean.getList();
-                                if (listBeans.size()!=0){
+                                if (listBeans.size()!=0 && IssuedFragment.this.listBeans != null && issuedAdapter != null){
                                     IssuedFragment.this.listBeans.addAll(listBeans);
                                     issuedAdapter.notifyDataSetChanged();
                                 }
@@ -240,14 +241,16 @@ public class IssuedFragment extends Fragment {
 
                                 CollecJavabean collecJavabean = gson.fromJson(object.toString(), CollecJavabean.class);
                                  listBeans1 = collecJavabean.getList();
-                                if (listBeans1.size()!=0){
+                                if (listBeans1.size()!=0 && IssuedFragment.this.listBeans1 != null && collecAdapter != null){
 
                                     IssuedFragment.this.listBeans1.addAll(listBeans1);
                                     collecAdapter.notifyDataSetChanged();
 
                                 }
                             }
+                            if (listBeans.size() + listBeans1.size() == 0 && fenye > 1 && IssuedFragment.this.fenye == fenye) IssuedFragment.this.fenye--;
                         } else {
+                            if (fenye > 1 && IssuedFragment.this.fenye == fenye) IssuedFragment.this.fenye--;
                             ToastUtil.showShort(oThis, mesg);
                         }
 
@@ -257,6 +260,7 @@ public class IssuedFragment extends Fragment {
                     @Override
                     public void onError(Response<String> response) {
                         String jieguo = response.body();
+                        if (fenye > 1 && IssuedFragment.this.fenye == fenye) IssuedFragment.this.fenye--;
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
@@ -328,6 +332,8 @@ public class IssuedFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 }
