@@ -145,6 +145,7 @@ public class CollecFragment extends Fragment {
                         int status = jsonObject.getIntValue("status");
                         String msg = jsonObject.getString("msg");
                         if (status == 200) {
+                            fenye=1;
                             xiugaifabu();
                         } else {
                             ToastUtil.showShort(oThis, msg);
@@ -193,7 +194,7 @@ public class CollecFragment extends Fragment {
         TwinklingRefreshLayoutCollec.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh( final TwinklingRefreshLayout refreshLayout) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         refreshLayout.finishRefreshing();
                         fenye=1;
@@ -204,7 +205,7 @@ public class CollecFragment extends Fragment {
 
             @Override
             public void onLoadMore( final TwinklingRefreshLayout refreshLayout) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         refreshLayout.finishLoadmore();
                         fenye++;
@@ -258,7 +259,8 @@ public class CollecFragment extends Fragment {
                                 CollecJavabean collecJavabean = gson.fromJson(jsonObject.toString(), CollecJavabean.class);
                                 List<CollecJavabean.ListBean> listBeans2 = collecJavabean.getList();
                                 int size = listBeans2.size();
-                                if (size!=0){
+                                if (size == 0 && fenye > 1 && CollecFragment.this.fenye == fenye) CollecFragment.this.fenye--;
+                                if (size!=0 && listBeans != null && collecAdapter != null){
 
                                     listBeans.addAll(listBeans2);
                                     collecAdapter.notifyDataSetChanged();
@@ -269,8 +271,9 @@ public class CollecFragment extends Fragment {
                             } else {
                                 IssuedJavaBean issuedJavaBean = gson.fromJson(jsonObject.toString(), IssuedJavaBean.class);
                                 List<IssuedJavaBean.ListBean> listBeans2 = issuedJavaBean.getList();
+                                if (listBeans2.size() == 0 && fenye > 1 && CollecFragment.this.fenye == fenye) CollecFragment.this.fenye--;
 
-                                if (listBeans2.size()!=0){
+                                if (listBeans2.size()!=0 && listBeans1 != null && issuedAdapter != null){
                                     listBeans1.addAll(listBeans2);
                                     issuedAdapter.notifyDataSetChanged();
                                 }
@@ -278,6 +281,7 @@ public class CollecFragment extends Fragment {
 
                             }
                         } else {
+                            if (fenye > 1 && CollecFragment.this.fenye == fenye) CollecFragment.this.fenye--;
                             ToastUtil.showShort(oThis, msg);
                         }
                     }
@@ -285,6 +289,7 @@ public class CollecFragment extends Fragment {
                     @Override
                     public void onError(Response< String > response) {
                         String body = response.body();
+                        if (fenye > 1 && CollecFragment.this.fenye == fenye) CollecFragment.this.fenye--;
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
@@ -331,6 +336,7 @@ public class CollecFragment extends Fragment {
                                     CollecRecyclerView.setVisibility(View.GONE);
                                 } else {
 
+                                    CollecRecyclerView.setVisibility(View.VISIBLE);
                                     Message message = new Message();
                                     message.what = 1;
                                     handler.sendMessage(message);
@@ -371,6 +377,8 @@ public class CollecFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 }
