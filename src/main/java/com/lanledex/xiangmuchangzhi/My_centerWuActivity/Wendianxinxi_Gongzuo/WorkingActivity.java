@@ -59,10 +59,10 @@ public class WorkingActivity extends AppCompatActivity implements View.OnClickLi
         IssuedFabu.setOnClickListener(this);
         CollecShoucang.setOnClickListener(this);
         WorkingFanhui.setOnClickListener(this);
-        if (shouchangfabu.equals("1")){
+        if (savedInstanceState == null && shouchangfabu.equals("1")){
 
             init1();
-        }else if (shouchangfabu.equals("2")){
+        }else if (savedInstanceState == null && shouchangfabu.equals("2")){
             init();
         }
 
