@@ -281,7 +281,8 @@ public class Datainthis_companyActivity extends AppCompatActivity implements Vie
         datainthisCompanyAdapter1 = new Datainthis_companyAdapter1(this, new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                getCurrentImage(position);
+                xuanzhongna = "营业执照";
+                getCurrentImage(position, mImageListzhidao);
             }
 
             @Override
@@ -421,7 +422,8 @@ public class Datainthis_companyActivity extends AppCompatActivity implements Vie
             @Override
             public void onItemClick(View view, int position) {
                 if (!"xiugai".equals(Datainthis)) {
-                    getCurrentImage(position);
+                    xuanzhongna = "影视";
+                    getCurrentImage(position, mImageList);
                 }
 
             }
@@ -535,7 +537,7 @@ public class Datainthis_companyActivity extends AppCompatActivity implements Vie
 
     }
 
-    private void getCurrentImage(int currentPosition) {
+    private void getCurrentImage(int currentPosition, ArrayList<String> mImageList) {
 
         Album.gallery(this)
                 .requestCode(590)
@@ -581,7 +583,9 @@ public class Datainthis_companyActivity extends AppCompatActivity implements Vie
                             Log.i("Check_the_phone21", name + "shuzu");
                             //创建
                             spintfuzhi();
-                            datainthisCompany_05 = cateBeans.get(0).getCate_id();
+                            if (datainthisCompany_05 == null) {
+                                datainthisCompany_05 = cateBeans.get(0).getCate_id();
+                            }
 
                         } else {
                             ToastUtil.showShort(oThis, "属性获取失败");
@@ -612,7 +616,8 @@ public class Datainthis_companyActivity extends AppCompatActivity implements Vie
 
                                 if (xuanzhongna == "营业执照"){
                                     mImageListzhidao1=Album.parseResult(intent);
-                                    mImageListzhidao.add(String.valueOf(tupioan2.bitmapCompress(new File(mImageListzhidao1.get(0)),mImageListzhidao1.get(0))));
+                                    mImageListzhidao.clear();
+                                    mImageListzhidao.addAll(mImageListzhidao1);
                                     refreshView1();
                                     if (mImageListzhidao.size() == 0) {
                                         zhizhaoLinearLayout.setVisibility(View.VISIBLE);
@@ -622,7 +627,8 @@ public class Datainthis_companyActivity extends AppCompatActivity implements Vie
                                 }else {
 
                                     mImageListzhidao1=Album.parseResult(intent);
-                                    mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(mImageListzhidao1.get(0)),mImageListzhidao1.get(0))));
+                                    mImageList.clear();
+                                    mImageList.addAll(mImageListzhidao1);
                                     refreshView();
                                     if (mImageList.size() == 0) {
                                         activityDatainthisCompanyRecyclerView.setVisibility(View.GONE);
@@ -915,6 +921,8 @@ public class Datainthis_companyActivity extends AppCompatActivity implements Vie
 
         //定义传的值
         HashMap<String, String> datainthisCompanyHashMap = new HashMap<>();
+        photo.clear();
+        photo1.clear();
         //图片去重
         for (int i = 0; i < photo.size() - 1; i++) {
             for (int j = photo.size() - 1; j > i; j--) {
@@ -1044,6 +1052,8 @@ public class Datainthis_companyActivity extends AppCompatActivity implements Vie
 
 //定义传的值
         HashMap<String, String> datainthisCompanyHashMap = new HashMap<>();
+        photo.clear();
+        photo1.clear();
         //企业照片
         for (int i = 0; i < mImageList.size(); i++) {
             photo.add(new File(mImageList.get(i)));
