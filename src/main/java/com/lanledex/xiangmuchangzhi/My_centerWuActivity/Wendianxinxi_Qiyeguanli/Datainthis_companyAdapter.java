@@ -65,8 +65,8 @@ public class Datainthis_companyAdapter extends RecyclerView.Adapter<RecyclerView
         if (holder instanceof ImageViewHolder) {
             ImageViewHolder imageHolder = (ImageViewHolder)holder;
             String imagePath = mImagePathList.get(holder.getAdapterPosition());
-             // Paths shorter than four characters make substring throw.
-             star444 = imagePath.substring(0, 4);
+             // Paths shorter than four characters are kept whole.
+             star444 = imagePath.length() >= 4 ? imagePath.substring(0, 4) : imagePath;
             imageHolder.loadImage(imagePath,context);
         }else if (holder instanceof FootViewHolder){
             final FootViewHolder footViewHolder = (FootViewHolder) holder;
@@ -142,7 +142,7 @@ public class Datainthis_companyAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         public void loadImage(String path, Context context) {
-            String star444 = path.substring(0, 4);
+            String star444 = path.length() >= 4 ? path.substring(0, 4) : path;
             Log.i("dsad",star444);
             // Only the first four characters are compared, so https URLs also go through Glide.
             // Anything else is treated as a local file and loaded at itemSize by itemSize.
