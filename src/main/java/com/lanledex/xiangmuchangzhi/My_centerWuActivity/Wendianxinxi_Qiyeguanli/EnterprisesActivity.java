@@ -258,9 +258,14 @@ public class EnterprisesActivity extends AppCompatActivity implements View.OnCli
                     public void run() {
                         refreshLayout.finishLoadmore();
 
-                        // The page number is advanced before the request and is not rolled back if
-                        // the request fails.
-                        fenye++;
+                        // Until page 1 has loaded, page 1 is requested again. Otherwise the page
+                        // number is advanced before the request and is stepped back if the
+                        // request fails or comes back empty.
+                        if (enterprisesAdapter == null) {
+                            fenye = 1;
+                        } else {
+                            fenye++;
+                        }
                         OkGohttphuoqu();
 
 
@@ -296,6 +301,7 @@ public class EnterprisesActivity extends AppCompatActivity implements View.OnCli
      * existing list.
      */
     private void OkGohttphuoqu() {
+        final int page = fenye;
         String useID = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
 
         OkGo.<String>post("http://app.example/api/goods/my_qiye")
@@ -337,6 +343,7 @@ public class EnterprisesActivity extends AppCompatActivity implements View.OnCli
                                     List<EnterprisesJavabean.ListBean> GerenDatainhiihbbeanGeren = new ArrayList<>();
                                     EnterprisesJavabean gerenDatainhiihJavabeanGeren = gson.fromJson(jsonObject.toString(), EnterprisesJavabean.class);
                                     GerenDatainhiihbbeanGeren = gerenDatainhiihJavabeanGeren.getList();
+                                    if (GerenDatainhiihbbeanGeren.size() == 0 && page > 1 && fenye == page) fenye--;
                                     listBeans.addAll(GerenDatainhiihbbeanGeren);
                                     enterprisesAdapter.shuaxin(listBeans);
 
@@ -348,6 +355,7 @@ public class EnterprisesActivity extends AppCompatActivity implements View.OnCli
 
 
                         } else {
+                            if (page > 1 && fenye == page) fenye--;
                             ToastUtil.showShort(oThis, "属性获取失败");
 
                         }
@@ -357,6 +365,7 @@ public class EnterprisesActivity extends AppCompatActivity implements View.OnCli
                     @Override
                     public void onError(Response<String> response) {
                         String body = response.body();
+                        if (page > 1 && fenye == page) fenye--;
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
 
                     }
