@@ -55,11 +55,13 @@ public class EnterprisesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             MyViewHolder holder1 = (MyViewHolder) holder;
             holder1.detailsPiyeguanli.setText(String.valueOf(listBeans.get(position).getDetails()));
             holder1.createTimePiye.setText(listBeans.get(position).getCreate_time());
-            // String.valueOf never returns null, so the first check always passes. A null field
-            // therefore shows as the text "null". An empty value skips setText, so a recycled
-            // holder keeps the text from its previous row.
-            if (String.valueOf(listBeans.get(position).getLx_zhiwei()) != null && !"".equals(String.valueOf(listBeans.get(position).getLx_zhiwei()))){
-                holder1.getLxzhiweipiye.setText(String.valueOf(listBeans.get(position).getLx_zhiwei()));
+            // A null or empty position field clears the text, so a recycled holder does not keep
+            // the text from its previous row.
+            Object lxZhiwei = listBeans.get(position).getLx_zhiwei();
+            if (lxZhiwei != null && !"".equals(String.valueOf(lxZhiwei))){
+                holder1.getLxzhiweipiye.setText(String.valueOf(lxZhiwei));
+            } else {
+                holder1.getLxzhiweipiye.setText("");
             }
             // The listener is called without a null check, so it must be set before any row can be
             // clicked.
