@@ -196,6 +196,7 @@ public class chakanyonghuActivity1 extends AppCompatActivity {
                                 jianli = "2";
                                 if (gz_jl.size() > 0) {
                                     for (int i = 0; i < gz_jl.size(); i++) {
+                                        if (gz_jl.get(i) == null) continue;
                                         Map<String, Object> listItem = new HashMap<String, Object>();
                                         listItem.put("company_name", gz_jl.get(i).getCompany_name());
                                         listItem.put("zhiwei", gz_jl.get(i).getZhiwei());
