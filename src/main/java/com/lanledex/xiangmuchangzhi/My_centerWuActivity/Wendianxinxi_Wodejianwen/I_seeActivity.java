@@ -57,9 +57,9 @@ public class I_seeActivity extends AppCompatActivity implements View.OnClickList
         ft = fm.beginTransaction();
         // Only "身边事" and "新话题" load a fragment here. Any other value leaves the container empty
         // until a tab is clicked.
-        if (nagejiemian.equals("身边事")){
+        if (savedInstanceState == null && nagejiemian.equals("身边事")){
             init1();
-        }else if (nagejiemian.equals("新话题")){
+        }else if (savedInstanceState == null && nagejiemian.equals("新话题")){
             init();
         }else if (nagejiemian.equals("已评论")){
 
