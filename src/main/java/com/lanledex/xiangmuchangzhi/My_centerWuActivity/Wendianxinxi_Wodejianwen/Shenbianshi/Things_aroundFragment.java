@@ -184,12 +184,18 @@ public class Things_aroundFragment extends Fragment {
                         Gson gson = new Gson();
                         Things_aroundJavabean things_aroundJavabean = gson.fromJson(jsonObject.toString(), Things_aroundJavabean.class);
                         list = things_aroundJavabean.getList();
+                        if (list.size() == 0 && fenyes > 1 && fenye == fenyes) fenye--;
                         listBeans.addAll(list);
-                        thingsAroundAdapter.notifyDataSetChanged();
+                        if (thingsAroundAdapter == null) {
+                            handler.sendEmptyMessage(1);
+                        } else {
+                            thingsAroundAdapter.notifyDataSetChanged();
+                        }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
+                        if (fenyes > 1 && fenye == fenyes) fenye--;
                         ToastUtil.showShort(oThis,"主人：请求失败了，再来一次吧");
                     }
                 });
@@ -214,7 +220,7 @@ public class Things_aroundFragment extends Fragment {
                         Gson gson = new Gson();
                         Things_aroundJavabean things_aroundJavabean = gson.fromJson(jsonObject.toString(), Things_aroundJavabean.class);
                         listBeans = things_aroundJavabean.getList();
-                        if (listBeans.size() != 0) {
+                        if (listBeans.size() != 0 || thingsAroundAdapter != null) {
                             //用Handler的方式返回主线程
                             Message message = new Message();
                             message.what = 1;
@@ -232,6 +238,8 @@ public class Things_aroundFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
