@@ -72,7 +72,7 @@ public class New_TopicFragment extends Fragment {
         TwinklingRefreshLayoutThingsAround.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
-                final Handler handler = new Handler();
+                final Handler handler = New_TopicFragment.this.handler;
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -85,7 +85,7 @@ public class New_TopicFragment extends Fragment {
 
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
-                final Handler handler = new Handler();
+                final Handler handler = New_TopicFragment.this.handler;
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -117,8 +117,16 @@ public class New_TopicFragment extends Fragment {
                         Gson gson = new Gson();
                         New_topicJavabean new_topicJavabean = gson.fromJson(jsonObject.toString(), New_topicJavabean.class);
                         newlistBeans = new_topicJavabean.getList();
+                        if (listBeans == null) {
+                            listBeans = new ArrayList<>();
+                        }
                         listBeans.addAll(newlistBeans);
-                        new_topicAdapter.notifyDataSetChanged();
+                        if (new_topicAdapter == null) {
+                            RecyclerViewtThingsAround.setVisibility(View.VISIBLE);
+                            handler.sendEmptyMessage(1);
+                        } else {
+                            new_topicAdapter.notifyDataSetChanged();
+                        }
                     }
 
                     @Override
@@ -206,6 +214,7 @@ public class New_TopicFragment extends Fragment {
                         Integer status = jsonObject.getInteger("status");
                         if (status == 200) {
                             ToastUtil.showShort(oThis, "删除成功");
+                            fenye = 1;
                             OKGOqingqiu();
                         }
                     }
@@ -220,6 +229,8 @@ public class New_TopicFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 }
