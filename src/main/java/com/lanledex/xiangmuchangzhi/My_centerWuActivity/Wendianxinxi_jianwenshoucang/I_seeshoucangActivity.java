@@ -61,6 +61,7 @@ public class I_seeshoucangActivity extends AppCompatActivity implements View.OnC
     private void init(){
         ISeeshoucangA.setChecked(true);
         ISeeshoucangA1.setChecked(false);
+        if (getSupportFragmentManager().findFragmentById(R.id.I_seeshoucangA_Framelayout) != null) return;
         Things_aroundFragment gioalMessageFragment = new Things_aroundFragment();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(R.id.I_seeshoucangA_Framelayout, gioalMessageFragment);
