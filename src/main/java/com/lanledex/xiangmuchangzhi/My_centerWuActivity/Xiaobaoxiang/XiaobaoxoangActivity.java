@@ -125,15 +125,23 @@ public class XiaobaoxoangActivity extends AppCompatActivity {
                 if (status.equals("200")) {
                     XiaobaoxoangJavabean xiaobaoxoangJavabean = new Gson().fromJson(jsonObject.toString(), XiaobaoxoangJavabean.class);
                     listBeans2 = xiaobaoxoangJavabean.getList();
+                    if (listBeans == null) {
+                        listBeans = new ArrayList<>();
+                    }
                     listBeans.addAll(listBeans2);
-                    xiaobaoxoangAdapter.notifyDataSetChanged();
+                    if (xiaobaoxoangAdapter == null) {
+                        handler.sendEmptyMessage(1);
+                    } else {
+                        xiaobaoxoangAdapter.notifyDataSetChanged();
+                    }
 
                 }
+                if (listBeans2.size() == 0 && fenye > 1 && XiaobaoxoangActivity.this.fenye == fenye) XiaobaoxoangActivity.this.fenye--;
             }
 
             @Override
             public void onError(Response<String> response) {
-
+                if (fenye > 1 && XiaobaoxoangActivity.this.fenye == fenye) XiaobaoxoangActivity.this.fenye--;
             }
         });
     }
@@ -209,7 +217,7 @@ public class XiaobaoxoangActivity extends AppCompatActivity {
                 if (status.equals("200")) {
                     XiaobaoxoangJavabean xiaobaoxoangJavabean = new Gson().fromJson(jsonObject.toString(), XiaobaoxoangJavabean.class);
                     listBeans = xiaobaoxoangJavabean.getList();
-                    if (listBeans.size()!=0){
+                    if (listBeans.size()!=0 || xiaobaoxoangAdapter != null){
                         Message message = new Message();
                         message.what = 1;
                         handler.sendMessage(message);
