@@ -64,9 +64,9 @@ public class ItemsActivity extends AppCompatActivity implements View.OnClickList
 
         // This runs before the group listener is set below. So the setChecked calls in init and
         // dianqu only sync the buttons and do not fire onCheckedChanged.
-        if(huopindianqu.equals("1")){
+        if(savedInstanceStte == null && huopindianqu.equals("1")){
             init();
-        }else if(huopindianqu.equals("2")){
+        }else if(savedInstanceStte == null && huopindianqu.equals("2")){
             dianqu();
         }
         //给radiogroup添加事件改变监听
