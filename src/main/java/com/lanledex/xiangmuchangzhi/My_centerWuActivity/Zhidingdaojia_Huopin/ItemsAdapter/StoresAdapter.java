@@ -96,26 +96,27 @@ public class StoresAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             Glide.with(context).load(listBeans.get(position).getPhoto()).into(myViewHolder.stores_photo);//用Glide传图片
 
             // yishou "0" gives 0 stars whatever xing says. Any other yishou, including null, ""
-            // and "null", shows xing parsed as a whole number. For example, yishou "5" with xing
+            // and "null", shows xing parsed as a number, or 0 stars if it is missing or unreadable.
+            // For example, yishou "5" with xing
             // "4" gives 4 stars, while yishou "0" with xing "4" gives 0. The null test must stay
             // first so equals is never called on null.
             if (listBeans.get(position).getYishou()==null){
 
-                // parseInt throws if xing is null or not a whole number such as "4.5", which ends
-                // the bind.
-                int xing=Integer.parseInt(listBeans.get(position).getXing());
+                // parseXing keeps a fractional xing such as "4.5" and gives 0 if xing is null or
+                // not a number.
+                float xing=parseXing(listBeans.get(position).getXing());
 
                 myViewHolder.crBar.setRating(xing);
 
             }else if (listBeans.get(position).getYishou().equals("")){
 
-                int xing=Integer.parseInt(listBeans.get(position).getXing());
+                float xing=parseXing(listBeans.get(position).getXing());
 
                 myViewHolder.crBar.setRating(xing);
 
             }else if (listBeans.get(position).getYishou().equals("null")){
 
-                int xing=Integer.parseInt(listBeans.get(position).getXing());
+                float xing=parseXing(listBeans.get(position).getXing());
 
                 myViewHolder.crBar.setRating(xing);
 
@@ -125,7 +126,7 @@ public class StoresAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             }else {
 
-                int xing=Integer.parseInt(listBeans.get(position).getXing());
+                float xing=parseXing(listBeans.get(position).getXing());
 
                 myViewHolder.crBar.setRating(xing);
 
@@ -148,6 +149,17 @@ public class StoresAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public int getItemCount() {
        
         return listBeans != null ? listBeans.size() : 0;
+    }
+
+    private float parseXing(String xing) {
+        if (xing == null) {
+            return 0;
+        }
+        try {
+            return Float.parseFloat(xing.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
