@@ -148,13 +148,15 @@ public class MerchandiseFragment extends Fragment {
                             MerchandiseJavabean rootbean = gson.fromJson(obj.toString(), MerchandiseJavabean.class);
                             lis = rootbean.getList();
                             int gg = lis.size();
-                            if (gg >= 0) {
+                            if (gg == 0 && fenye > 1 && MerchandiseFragment.this.fenye == fenye) MerchandiseFragment.this.fenye--;
+                            if (gg >= 0 && merchantsDetailsAdapter != null) {
                                 listBeans.addAll(lis);
                                 merchantsDetailsAdapter.notifyDataSetChanged();
 
                             }
 
                         } else {
+                            if (fenye > 1 && MerchandiseFragment.this.fenye == fenye) MerchandiseFragment.this.fenye--;
                             ToastUtil.showShort(oThis, msg);
                         }
 
@@ -164,6 +166,7 @@ public class MerchandiseFragment extends Fragment {
                     public void onError(Response<String> response) {
                         String body = response.body();
 
+                        if (fenye > 1 && MerchandiseFragment.this.fenye == fenye) MerchandiseFragment.this.fenye--;
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
@@ -307,6 +310,8 @@ public class MerchandiseFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroyView();
         /**
          * onCreateView的时候要绑定，onDestroyView的时候就要解绑
