@@ -201,11 +201,13 @@ public class StoresFragment extends Fragment {
                         if (status == 200) {
                             StoresJavabean javabean = new Gson().fromJson(jsonObject.toString(), StoresJavabean.class);
                             List<StoresJavabean.ListBean> list = javabean.getList();
-                            if (list.size() >= 0) {
+                            if (list.size() == 0 && fenye > 1 && StoresFragment.this.fenye == fenye) StoresFragment.this.fenye--;
+                            if (list.size() >= 0 && storesAdapter != null) {
                                 listBeans.addAll(list);
                                 storesAdapter.notifyDataSetChanged();
                             }
                         } else {
+                            if (fenye > 1 && StoresFragment.this.fenye == fenye) StoresFragment.this.fenye--;
                             ToastUtil.showShort(oThis, msg);
                         }
                     }
@@ -213,6 +215,7 @@ public class StoresFragment extends Fragment {
                     @Override
                     public void onError(Response<String> response) {
                         String body = response.body();
+                        if (fenye > 1 && StoresFragment.this.fenye == fenye) StoresFragment.this.fenye--;
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
                 });
@@ -308,6 +311,8 @@ public class StoresFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
