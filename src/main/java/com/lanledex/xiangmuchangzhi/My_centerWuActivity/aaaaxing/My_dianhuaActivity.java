@@ -161,21 +161,24 @@ public class My_dianhuaActivity extends AppCompatActivity {
                             Gson gson = new Gson();
                             My_dianhuaJavabean javabean = gson.fromJson(jsonObject.toString(), My_dianhuaJavabean.class);
                             list = javabean.getList();
-                            if (list.size() >= 0) {
+                            if (list.size() >= 0 && my_dianhuaJavabean != null && my_dianhuaAdapter != null) {
                                 my_dianhuaJavabean.addAll(list);
                                 my_dianhuaAdapter.notifyDataSetChanged();
                             }
                         }
+                        if (list.size() == 0 && fenye > 1 && My_dianhuaActivity.this.fenye == fenye) My_dianhuaActivity.this.fenye--;
                     }
 
                     @Override
                     public void onError(Response<String> response) {
+                        if (fenye > 1 && My_dianhuaActivity.this.fenye == fenye) My_dianhuaActivity.this.fenye--;
                     }
                 });
 
     }
 
     private void OKGOhTTPshuaixin(int tabap) {
+        fenye = 1;
         String user_ID = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         PostRequest<String> post = OkGo.<String>post("http://app.example/api/user/scfb_tel_list")
                 .params("user_id", user_ID)
