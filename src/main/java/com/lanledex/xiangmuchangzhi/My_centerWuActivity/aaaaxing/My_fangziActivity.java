@@ -423,11 +423,13 @@ public class My_fangziActivity extends AppCompatActivity {
                                 listBeans.remove(position);
                                 my_fangziAdapter.notifyItemRemoved(position);
                                 my_fangziAdapter.notifyItemRangeChanged(position, listBeans.size());
-                            } else {
+                            } else if (tabap == 1) {//取消收藏成功时返回的状态不是200
                                 ToastUtil.showShort(oThis, "删除成功");
                                 listBeans.remove(position);
                                 my_fangziAdapter.notifyItemRemoved(position);
                                 my_fangziAdapter.notifyItemRangeChanged(position, listBeans.size());
+                            } else {
+                                ToastUtil.showShort(oThis, msg);
 
                             }
                         }
@@ -558,8 +560,16 @@ public class My_fangziActivity extends AppCompatActivity {
                             My_fangziJavabean fangziJavabean = new Gson().fromJson(jsonObject.toString(), My_fangziJavabean.class);
                             List<My_fangziJavabean.ListBean> list1 = fangziJavabean.getList();
                             if (list1.size() >= 0) {
+                                if (listBeans == null) {
+                                    listBeans = new ArrayList<>();
+                                }
                                 listBeans.addAll(list1);
-                                my_fangziAdapter.notifyDataSetChanged();
+                                if (my_fangziAdapter == null) {
+                                    fangziRecyclerView.setVisibility(View.VISIBLE);
+                                    handler.sendEmptyMessage(1);
+                                } else {
+                                    my_fangziAdapter.notifyDataSetChanged();
+                                }
 
                             }
                         }
@@ -629,6 +639,7 @@ public class My_fangziActivity extends AppCompatActivity {
                 break;
             case R.id.fangzi_Fabu:
                 fangzifabushoucang = "发布房子";
+                fenye = 1;
                 fangziShoucang.setChecked(false);
                 fangziFabu.setChecked(true);
                 OKGOhTTPshuaixin(2);
@@ -637,6 +648,7 @@ public class My_fangziActivity extends AppCompatActivity {
                 break;
             case R.id.fangzi_shoucang:
                 fangzifabushoucang = "收藏房子";
+                fenye = 1;
                 OKGOhTTPshuaixin(1);
 
                 tabap = 1;
