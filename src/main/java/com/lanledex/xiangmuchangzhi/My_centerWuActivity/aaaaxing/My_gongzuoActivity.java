@@ -71,7 +71,7 @@ public class My_gongzuoActivity extends AppCompatActivity {
     @BindView(R.id.gongzuo_fanhui)
     LinearLayout gongzuoFanhui;
     /**
-     * Page number for load-more. It is reset to 1 on pull-to-refresh only.
+     * Page number for load-more. It is reset to 1 on pull-to-refresh and on a tab switch.
      */
     private int fenye = 1;
     @BindView(R.id.gongzuo_TwinklingRefreshLayout)
@@ -158,8 +158,8 @@ public class My_gongzuoActivity extends AppCompatActivity {
     }
 
     /**
-     * Appends one page to listBeans and refreshes the adapter in place. It relies on a non-empty
-     * first-page load having already set listBeans and my_gongzuoAdapter. It sends "page" and,
+     * Appends one page to listBeans and refreshes the adapter in place. It relies on a first-page
+     * load having already set listBeans, and builds the adapter when none is shown. It sends "page" and,
      * like the first-page request, the "table" that says what "type" means.
      */
     private void OKGOhTTPshuaixin1111(int fenyes, int tabapp) {
@@ -191,15 +191,24 @@ public class My_gongzuoActivity extends AppCompatActivity {
                             gongzuo_MY = gson.fromJson(obj.toString(), gongzuo_my.class);
                             List<gongzuo_my.ListBean> list1 = gongzuo_MY.getList();
                             int k = list1.size();
+                            if (k == 0 && fenyes > 1 && fenye == fenyes) fenye--;
                             if (k >= 0) {
                                 listBeans.addAll(list1);
-                                my_gongzuoAdapter.notifyDataSetChanged();
+                                if (my_gongzuoAdapter == null || gongzuoRecyclerView.getVisibility() != View.VISIBLE) {
+                                    gongzuoRecyclerView.setVisibility(View.VISIBLE);
+                                    handler.sendEmptyMessage(1);
+                                } else {
+                                    my_gongzuoAdapter.notifyDataSetChanged();
+                                }
                             }
+                        } else {
+                            if (fenyes > 1 && fenye == fenyes) fenye--;
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
+                        if (fenyes > 1 && fenye == fenyes) fenye--;
                     }
                 });
     }
@@ -269,7 +278,7 @@ public class My_gongzuoActivity extends AppCompatActivity {
     }
 
     /**
-     * Handles message 1 from a non-empty first-page load. Each such message creates a fresh
+     * Handles message 1 from a load that has rows to show. Each such message creates a fresh
      * adapter and a new layout manager.
      */
     Handler handler = new Handler() {
@@ -524,8 +533,8 @@ public class My_gongzuoActivity extends AppCompatActivity {
                         int status = obj.getIntValue("status");
                         String msg = obj.getString("msg");
 
-                        // When piyemy is "0", the row is removed and "删除成功" is shown whatever the
-                        // status is. For any other piyemy, the row is removed only on status 200,
+                        // When piyemy is "0", the row is removed and "删除成功" is shown only on status
+                        // 200, else the server msg is shown. For any other piyemy, the row is removed only on status 200,
                         // and the server msg is shown either way.
                         if (piyemy.equals("0")) {
                             if (status == 200) {
@@ -537,11 +546,7 @@ public class My_gongzuoActivity extends AppCompatActivity {
                                 my_gongzuoAdapter.notifyItemRemoved(possted);
                                 my_gongzuoAdapter.notifyItemRangeChanged(possted, listBeans.size());
                             } else {
-                                ToastUtil.showShort(oThis, "删除成功");
-
-                                listBeans.remove(possted);
-                                my_gongzuoAdapter.notifyItemRemoved(possted);
-                                my_gongzuoAdapter.notifyItemRangeChanged(possted, listBeans.size());
+                                ToastUtil.showShort(oThis, msg);
                             }
                         } else {
                             if (status == 200) {
@@ -611,6 +616,7 @@ public class My_gongzuoActivity extends AppCompatActivity {
             case R.id.gongzuo_shoucang:
                 gongzfabushoucang = "收藏工作";
                 tabap = 2;
+                fenye = 1;
                 OKGOhTTPshuaixin(2);
                 gongzuoFabu.setChecked(false);
                 gongzuoShoucang.setChecked(true);
@@ -620,6 +626,7 @@ public class My_gongzuoActivity extends AppCompatActivity {
                 gongzuoShoucang.setChecked(false);
                 gongzuoFabu.setChecked(true);
                 tabap = 1;
+                fenye = 1;
                 OKGOhTTPshuaixin(1);
                 break;
         }
