@@ -267,10 +267,7 @@ public class My_xinxiActivity extends AppCompatActivity {
                             my_xinxiAdapter.notifyItemRemoved(position);
                             my_xinxiAdapter.notifyItemRangeChanged(position, listBeans.size());
                         } else {
-                            ToastUtil.showShort(oThis, "删除成功");
-                            listBeans.remove(position);
-                            my_xinxiAdapter.notifyItemRemoved(position);
-                            my_xinxiAdapter.notifyItemRangeChanged(position, listBeans.size());
+                            ToastUtil.showShort(oThis, msg);
                         }
                     }
 
@@ -310,6 +307,7 @@ public class My_xinxiActivity extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
+        fenye = 1;
         if (xinxifabushoucang.equals("收藏信息")) {
             xinxiFabu.setChecked(false);
             xinxiShoucang.setChecked(true);
@@ -383,7 +381,12 @@ public class My_xinxiActivity extends AppCompatActivity {
                             listBeans1 = qiuzhishuoming.getList();
                             if (listBeans1.size() >= 0) {
                                 listBeans.addAll(listBeans1);
-                                my_xinxiAdapter.notifyDataSetChanged();
+                                if (my_xinxiAdapter == null || xinxiRecyclerView.getVisibility() != View.VISIBLE) {
+                                    xinxiRecyclerView.setVisibility(View.VISIBLE);
+                                    handler.sendEmptyMessage(1);
+                                } else {
+                                    my_xinxiAdapter.notifyDataSetChanged();
+                                }
                             }
                         }
                     }
@@ -445,6 +448,7 @@ public class My_xinxiActivity extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.xinxi_shoucang:
                 xinxifabushoucang = "收藏信息";
+                fenye = 1;
                 tabap = 1;
                 xinxiFabu.setChecked(false);
                 xinxiShoucang.setChecked(true);
@@ -452,6 +456,7 @@ public class My_xinxiActivity extends AppCompatActivity {
                 break;
             case R.id.xinxi_Fabu:
                 xinxifabushoucang = "发布信息";
+                fenye = 1;
                 xinxiFabu.setChecked(true);
                 xinxiShoucang.setChecked(false);
                 OKGOhTTPshuaixin(2);
