@@ -424,6 +424,7 @@ public class My_Resumee3Activity extends AppCompatActivity implements View.OnCli
                             My_Resumee2Activity.My_ResumeeThis.finish();
                             oThis.finish();
                         } else {
+                            wangchengJianlianniu.setEnabled(true);
                             ToastUtil.showShort(oThis, msg);
                         }
                     }
