@@ -106,8 +106,8 @@ public class HavehundredsActivity extends AppCompatActivity implements View.OnCl
                     @Override
                     public void run() {
                         refreshLayout.finishLoadmore();
-                        // The page is advanced before the request. If the request fails, fenye
-                        // stays advanced and the next pull-up asks for the page after it.
+                        // The page is advanced before the request. If the request fails or comes
+                        // back empty, fenye is stepped back so the next pull-up asks for it again.
                         fenye++;
                         OKGOhTTPshuaixin(fenye);
                     }
@@ -146,9 +146,10 @@ public class HavehundredsActivity extends AppCompatActivity implements View.OnCl
                             Gson gson = new Gson();
                             HavehundredsJavabean xinxi = gson.fromJson(jsonObject.toString(),HavehundredsJavabean.class);
                             listBeans = xinxi.getList();
+                            if (listBeans.size() == 0 && page > 1 && fenye == page) fenye--;
                             // When the first load came back empty, no adapter was created, so this
                             // branch must not call notifyDataSetChanged and the page is not added.
-                            if (HavehundredsActivity.this.listBeans.size() == 0){
+                            if (HavehundredsActivity.this.listBeans == null || HavehundredsActivity.this.listBeans.size() == 0){
                             }else {
                                 // Appends into the same list instance that was handed to the
                                 // adapter, so notifyDataSetChanged picks up the new rows.
@@ -156,11 +157,13 @@ public class HavehundredsActivity extends AppCompatActivity implements View.OnCl
                                 havehundredsAdapter.notifyDataSetChanged();
                             }
                         }else {
+                            if (page > 1 && fenye == page) fenye--;
                             ToastUtil.showShort(oThis,msg);
                         }
                     }
                     @Override
                     public void onError(com.lzy.okgo.model.Response<String> response) {
+                        if (page > 1 && fenye == page) fenye--;
                         ToastUtil.showShort(oThis,"主人：请求失败了，再来一次吧");
                     }
                 });
@@ -203,6 +206,7 @@ public class HavehundredsActivity extends AppCompatActivity implements View.OnCl
                                 HavehundredsRecyclerView.setVisibility(View.GONE);
                             }else {
                                 // Adapter setup is done in handleMessage, case 1.
+                                HavehundredsRecyclerView.setVisibility(View.VISIBLE);
                                 Message msg1 = new Message();
                                 msg1.what = 1;
                                 handler.sendMessage(msg1);
