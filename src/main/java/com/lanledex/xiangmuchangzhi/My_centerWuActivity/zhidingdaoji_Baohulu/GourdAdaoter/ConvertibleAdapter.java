@@ -54,8 +54,8 @@ public class ConvertibleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             myViewHolder.ConvertibleYuanjia.setText(listBeans.get(position).getYuanjia());
             myViewHolder.ConvertibleCompanyName.setText(listBeans.get(position).getCompany_name());
             myViewHolder.ConvertibleTel.setText(listBeans.get(position).getTel());
-            myViewHolder.ConvertibleJzTime.setText(listBeans.get(position).getAddr());
-            myViewHolder.ConvertibleAddr.setText(listBeans.get(position).getJz_time());
+            myViewHolder.ConvertibleJzTime.setText(listBeans.get(position).getJz_time());
+            myViewHolder.ConvertibleAddr.setText(listBeans.get(position).getAddr());
             //-------------------------设置带删除线------------------------------------------
             myViewHolder.ConvertibleYuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             myViewHolder.tv_yuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
