@@ -76,7 +76,7 @@ public class ConvertibleFragment extends Fragment {
         ConvertibleTwinklingRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.finishRefreshing();
@@ -88,7 +88,7 @@ public class ConvertibleFragment extends Fragment {
 
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.finishLoadmore();
@@ -123,19 +123,25 @@ public class ConvertibleFragment extends Fragment {
                             Gson gson = new Gson();
                             ConvertibleJavabean convertibleJavabean = gson.fromJson(jsonObject.toString(), ConvertibleJavabean.class);
                             listBeansAdd = convertibleJavabean.getList();
-                            if (listBeans.size() == 0) {
+                            if (listBeansAdd == null || listBeansAdd.size() == 0) {
+                                if (fenye > 1 && ConvertibleFragment.this.fenye == fenye) ConvertibleFragment.this.fenye--;
                                 ToastUtil.showShort(oThis, msg);
+                            } else if (listBeans == null || listBeans.size() == 0 || convertibleAdapter == null) {
+                                listBeans = listBeansAdd;
+                                handler.sendEmptyMessage(1);
                             } else {
                                 listBeans.addAll(listBeansAdd);
                                 convertibleAdapter.notifyDataSetChanged();
                             }
                         } else {
+                            if (fenye > 1 && ConvertibleFragment.this.fenye == fenye) ConvertibleFragment.this.fenye--;
                             ToastUtil.showShort(oThis, msg);
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
+                        if (fenye > 1 && ConvertibleFragment.this.fenye == fenye) ConvertibleFragment.this.fenye--;
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
@@ -190,6 +196,7 @@ public class ConvertibleFragment extends Fragment {
 
             //展示数据
             if (msg.what == 1) {
+                ConvertibleRecyclerView.setVisibility(View.VISIBLE);
                 convertibleAdapter = new ConvertibleAdapter(oThis, listBeans);
                 mLayoutManager = new GridLayoutManager(oThis, 1);
                 ConvertibleRecyclerView.setLayoutManager(mLayoutManager);
@@ -260,6 +267,8 @@ public class ConvertibleFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
