@@ -76,7 +76,7 @@ public class HaschangeFragment extends Fragment {
          HaschangeTwinklingRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.finishRefreshing();
@@ -88,7 +88,7 @@ public class HaschangeFragment extends Fragment {
 
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.finishLoadmore();
@@ -126,14 +126,22 @@ public class HaschangeFragment extends Fragment {
                             Gson gson=new Gson();
                             HaschangeJavabean haschangeJavabean=gson.fromJson(jsonObject.toString(),HaschangeJavabean.class);
                             haschangeJavabeans=haschangeJavabean.getList();
-                            if (listBeans.size()==0){
+                            if (haschangeJavabeans==null || haschangeJavabeans.size()==0){
+                                if (fenye1 > 1 && fenye == fenye1) fenye--;
                                 ToastUtil.showShort(oThis,msg);
+                            }else if (listBeans==null || listBeans.size()==0){
+                                listBeans=haschangeJavabeans;
+                                HaschangeRecyclerView.setVisibility(View.VISIBLE);
+                                Message msgs=new Message();
+                                msgs.what=1;
+                                handler.sendMessage(msgs);
                             }else {
                                 listBeans.addAll(haschangeJavabeans);
                                 haschangeAdapter.notifyDataSetChanged();
                             }
 
                         }else {
+                            if (fenye1 > 1 && fenye == fenye1) fenye--;
                             ToastUtil.showShort(oThis,msg);
                         }
 
@@ -143,6 +151,7 @@ public class HaschangeFragment extends Fragment {
                     @Override
                     public void onError(Response<String> response) {
 
+                            if (fenye1 > 1 && fenye == fenye1) fenye--;
                             ToastUtil.showShort(oThis,"主人：请求失败了，再来一次吧");
 
                     }
@@ -199,6 +208,7 @@ public class HaschangeFragment extends Fragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what==1) {
+                HaschangeRecyclerView.setVisibility(View.VISIBLE);
                 haschangeAdapter=new HaschangeAdapter(oThis,listBeans);
                 mLayoutManager = new GridLayoutManager(oThis, 1);
                 HaschangeRecyclerView.setLayoutManager(mLayoutManager);
@@ -261,6 +271,8 @@ public class HaschangeFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 }
