@@ -212,6 +212,9 @@ public class MerchantsActivity extends AppCompatActivity implements View.OnClick
             isChanged_mian = false;
             fuwuImage.setImageDrawable(getResources().getDrawable(R.mipmap.xuanzhong));
             songhuoImage.setImageDrawable(getResources().getDrawable(R.mipmap.weixuanzhong));
+            if (!"1".equals(Merchants1)) {
+                MerchantsDianpufenlei.setText("");
+            }
             Merchants1 = "1";
             fenleishuzu = new String[]{"保洁疏通", "清洗搬家", "家务月嫂", "上门维修", "开锁按摩", "水电安装", "空气治理", "墙体门窗", "宠物服务", "综合服务"};
         }
@@ -227,6 +230,9 @@ public class MerchantsActivity extends AppCompatActivity implements View.OnClick
             isChanged_mian1 = false;
             songhuoImage.setImageDrawable(getResources().getDrawable(R.mipmap.xuanzhong));
             fuwuImage.setImageDrawable(getResources().getDrawable(R.mipmap.weixuanzhong));
+            if (!"2".equals(Merchants1)) {
+                MerchantsDianpufenlei.setText("");
+            }
             Merchants1 = "2";
             fenleishuzu = new String[]{"快餐", "水果", "饮品", "蔬菜", "粮油", "蛋糕", "花卉", "烟酒茶", "日用品", "土特产"};
         }
@@ -327,6 +333,10 @@ public class MerchantsActivity extends AppCompatActivity implements View.OnClick
         String USER_ID = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         Map<String, String> params = new HashMap();
         if (isshop.equals("4")) {
+            if (shopinfoBean == null) {
+                ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
+                return;
+            }
             params.put("id", shopinfoBean.getId());
         }
         List<File> filesList = new ArrayList<>();
