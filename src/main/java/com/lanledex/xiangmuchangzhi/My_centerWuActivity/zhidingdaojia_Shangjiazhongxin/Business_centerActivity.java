@@ -94,6 +94,12 @@ public class Business_centerActivity extends Activity implements View.OnClickLis
         OkGoHttpshangjiazhongxin();
     }
 
+    @Override
+    protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
+    }
+
     //    下面是商家中心的链接，和接收信息
     private void OkGoHttpshangjiazhongxin() {
         // Posts the stored user id plus the params from MyUtil.chengshipu. The request is retried
