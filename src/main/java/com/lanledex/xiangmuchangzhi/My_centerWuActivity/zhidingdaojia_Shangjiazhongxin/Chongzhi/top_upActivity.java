@@ -135,7 +135,7 @@ public class top_upActivity extends AppCompatActivity implements View.OnClickLis
                         int status = josn.getIntValue("status");
                         String msg = josn.getString("msg");
                         if (status==200){
-                            if (pay_type.equals("weixin")){
+                            if ("weixin".equals(pay_type)){
                                 // The response is parsed again with Gson into weixinJavabean to
                                 // read the nested data fields.
                                 weixinJavabean pojo = new Gson().fromJson(josn.toString(),weixinJavabean.class);
@@ -151,7 +151,7 @@ public class top_upActivity extends AppCompatActivity implements View.OnClickLis
                                 // Code 6 makes the handler call Weixin() on the main thread.
                                 message.what=6;
                                 handler.sendMessage(message);
-                            }else if(pay_type.equals("alipay")){
+                            }else if("alipay".equals(pay_type)){
                                 request_alipay = josn.getString("data");
                                 // A missing or empty order string stops here, and PayTask is never
                                 // started.
