@@ -210,7 +210,7 @@ public class WithdrawActivity extends AppCompatActivity implements View.OnClickL
                 .params("user_id", USER_ID)
                 .params("money", s)
                 .params("bank_id", bank_id)
-                .retryCount(3)
+                .retryCount(0)
                 .cacheTime(5000)
                 .tag(this)
                 .execute(new StringDialogCallback(oThis, true, "加载数据中...") {
