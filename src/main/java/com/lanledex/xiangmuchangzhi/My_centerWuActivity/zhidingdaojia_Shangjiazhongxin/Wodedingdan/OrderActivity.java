@@ -161,13 +161,23 @@ public class OrderActivity extends AppCompatActivity implements View.OnClickList
                             OrderJavabean javabean = new Gson().fromJson(jsonObjecz.toString(), OrderJavabean.class);
                             listBeanss = javabean.getList();
                             if (listBeanss.size() == 0) {
+                                if (fenye > 1 && OrderActivity.this.fenye == fenye) OrderActivity.this.fenye--;
                                 ToastUtil.showShort(oThis, "主人，没有数据了");
                             } else {
+                                if (listBeans == null) {
+                                    listBeans = new ArrayList<>();
+                                }
                                 listBeans.addAll(listBeanss);
-                                business_center_orderAdapter.notifyDataSetChanged();
+                                BusinessCenterOrderrecyclerview.setVisibility(View.VISIBLE);
+                                if (business_center_orderAdapter == null) {
+                                    handler.sendEmptyMessage(1);
+                                } else {
+                                    business_center_orderAdapter.notifyDataSetChanged();
+                                }
                             }
 
                         } else {
+                            if (fenye > 1 && OrderActivity.this.fenye == fenye) OrderActivity.this.fenye--;
                             ToastUtil.showShort(oThis, msg);
                         }
 
@@ -175,6 +185,7 @@ public class OrderActivity extends AppCompatActivity implements View.OnClickList
 
                     @Override
                     public void onError(Response<String> response) {
+                        if (fenye > 1 && OrderActivity.this.fenye == fenye) OrderActivity.this.fenye--;
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
