@@ -102,9 +102,9 @@ public class News_bulletinActivity extends AppCompatActivity {
                     public void run() {
                         //结束上拉刷新...
                         refreshLayout.finishLoadmore();
-                        // The page is advanced before the request, so the request asks for the
-                        // next page.
-                        fenye++;
+                        // Once page 1 is shown, the page is advanced before the request, so the
+                        // request asks for the next page. Otherwise page 1 is requested again.
+                        if (business_centerAdapter != null) fenye++;
                         OkGoHttpxiaoxigonggao();
                     }
                 }, 0);
@@ -135,6 +135,7 @@ public class News_bulletinActivity extends AppCompatActivity {
     private void OkGoHttpxiaoxigonggao() {
         // Sends the page number plus the common parameters from MyUtil.chengshipu(). A failed call
         // is retried up to 3 times, and cacheTime is 5000 ms.
+        final int page = fenye;
         PostRequest<String> request = OkGo.<String>post("http://app.example/api/goods/message")
                 .params("page",fenye)
                 .params(MyUtil.chengshipu())
@@ -160,6 +161,7 @@ public class News_bulletinActivity extends AppCompatActivity {
                             // An empty page returns early without touching listBeans or the
                             // adapter, so the rows already shown stay.
                             if (data.size()==0){
+                                if (page > 1 && fenye == page) fenye--;
                                 return;
                             }else {
                                 // Page 1 goes through the handler, which builds the adapter. Later
@@ -176,14 +178,16 @@ public class News_bulletinActivity extends AppCompatActivity {
                                 }
                             }
                         } else {
+                            if (page > 1 && fenye == page) fenye--;
                             ToastUtil.showShort(oThis, msg);
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
-                        // Only a toast is shown, and fenye keeps whatever value it had before this
-                        // request.
+                        // A toast is shown, and a failed later page is stepped back so it is asked
+                        // for again.
+                        if (page > 1 && fenye == page) fenye--;
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
