@@ -45,6 +45,7 @@ public class News_bulletinAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Rows are recycled, so the arrow is reset to the collapsed icon on every bind before
             // the line check runs.
             myViewHolder.xianshiyincang.setBackgroundResource(R.mipmap.xiangxia);
+            myViewHolder.xiaoxiNeirong.setMaxLines(Integer.MAX_VALUE);
 
 
             // Type "1" is shown as an announcement; any other value is shown as a message.
