@@ -151,13 +151,14 @@ public class Customer_ordersActivity extends AppCompatActivity {
 
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {//加载更多
-                // Load-more runs on the next message-loop pass with no delay. It bumps the page
-                // before the request, so a failed request still advances fenye.
+                // Load-more runs on the next message-loop pass with no delay. Once a first page has
+                // built the adapter, it bumps the page before the request, and a failed or empty page
+                // steps fenye back; until then page 1 is asked for again.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.finishLoadmore();
-                        fenye++;
+                        if (expandAdapter!=null) fenye++;
                         getDatas(fenye,dijigeqingqiu);
                     }
                 },0);
@@ -166,7 +167,7 @@ public class Customer_ordersActivity extends AppCompatActivity {
     }
     /**
      * Appends one further page to the list that OkGoHttp built and refreshes the existing adapter.
-     * It relies on a first load having set both list and expandAdapter.
+     * If no first load has built the adapter yet, the page is shown through the handler instead.
      */
     private void getDatas(final int fenye, String dijigeqingqiu) {
         String user_ID = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
@@ -190,8 +191,15 @@ public class Customer_ordersActivity extends AppCompatActivity {
                                 List<Customer_ordersjavabean.ListBean> list1 = new ArrayList<>();
                                 Customer_ordersjavabean zhifubaojiekuanbean = new Gson().fromJson(jsonObject.toString(), Customer_ordersjavabean.class);
                                 list1 = zhifubaojiekuanbean.getList();
+                                if (list1.size() == 0 && fenye > 1 && Customer_ordersActivity.this.fenye == fenye) Customer_ordersActivity.this.fenye--;
                                 // An empty page leaves the list and the adapter untouched.
                                 if (list1.size()!=0){
+                                    if (expandAdapter==null){
+                                        list = list1;
+                                        exShoppingCart.setVisibility(View.VISIBLE);
+                                        handler.sendEmptyMessage(1);
+                                        return;
+                                    }
                                     list.addAll(list1);
                                     expandAdapter.shuxin(list);
                                     // Groups only expand when told to, so every group is expanded
@@ -200,11 +208,14 @@ public class Customer_ordersActivity extends AppCompatActivity {
                                         exShoppingCart.expandGroup(i);
                                     }
                                 }
+                            } else {
+                                if (fenye > 1 && Customer_ordersActivity.this.fenye == fenye) Customer_ordersActivity.this.fenye--;
                             }
                         }
                         @Override
                         public void onError(Response<String> response) {
                             String json_cinima = response.body();
+                            if (fenye > 1 && Customer_ordersActivity.this.fenye == fenye) Customer_ordersActivity.this.fenye--;
                             ToastUtil.showShort(oThis,"主人：请求失败了，再来一次吧");
                         }
                     });
@@ -498,13 +509,17 @@ public class Customer_ordersActivity extends AppCompatActivity {
         // branch fires when either code matches. Every branch reloads the current status from the
         // first page.
         if (requestCode==623&resultCode==623){
+            fenye=1;
             OkGoHttp(dijigeqingqiu);
             Log.i("sjdshfjkj1",""+dijigeqingqiu);
         }else if (requestCode==624|resultCode==624){
+            fenye=1;
             OkGoHttp(dijigeqingqiu);
         }else if (requestCode==589|resultCode==589){
+            fenye=1;
             OkGoHttp(dijigeqingqiu);
         }else if (requestCode==625|resultCode==625){
+            fenye=1;
             OkGoHttp(dijigeqingqiu);
         }
     }
