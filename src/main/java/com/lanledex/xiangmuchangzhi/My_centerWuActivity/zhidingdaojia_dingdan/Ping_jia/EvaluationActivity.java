@@ -368,6 +368,8 @@ public class EvaluationActivity extends AppCompatActivity implements View.OnClic
         int mwidth = bitmap.getWidth();
         int mheight = bitmap.getHeight();
         if (mwidth < 800 && mheight < 800) {
+            mImageList.add(path);
+            adpter.notifyDataSetChanged(mImageList);
             return;
         }
         // 宽度超过800时等比缩放到800宽
