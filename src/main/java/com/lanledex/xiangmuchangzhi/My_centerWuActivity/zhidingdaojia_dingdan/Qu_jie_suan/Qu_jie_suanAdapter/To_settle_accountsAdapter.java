@@ -53,12 +53,14 @@ public class To_settle_accountsAdapter extends RecyclerView.Adapter<RecyclerView
             MyViewHolder myViewHolder = (MyViewHolder) holder;
             Log.i("sdkkdsakk21321", listBeans.get(pos).getNum() + "   qusuan");
             String num = listBeans.get(pos).getNum();
-            // Quantity is set only when it is non-null, non-empty and not the literal text "null".
+            // Quantity is shown only when it is non-null, non-empty and not the literal text "null"; otherwise it is cleared.
             // The literal-first equals calls already tolerate null.
             if (!"".equals(num) && !"null".equals(num) && num != null) {//注意双引号
                 // Trimmed so stray whitespace from the data is not shown.
                 String sum_amount = num.trim();
                 myViewHolder.ToSettleAccountsSHULIANG.setText(sum_amount);
+            } else {
+                myViewHolder.ToSettleAccountsSHULIANG.setText("");
             }
             // Glide ties the image request to the context's lifecycle.
             Glide.with(context).load(listBeans.get(pos).getPhoto()).into(myViewHolder.ToSettleAccountsTU);
