@@ -940,7 +940,7 @@ public class To_settle_accountsActivity extends AppCompatActivity implements Vie
         gvKeyboard.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                LogUtil.i("ksdsvuhei2j34u3: ", position + "  dfs");
+                LogUtil.i("ksdsvuhei2j34u3: ", "  dfs");
                 // cont is refreshed before every key so the boxes' current text decides which box
                 // the key affects.
                 getTextContent();
@@ -994,7 +994,7 @@ public class To_settle_accountsActivity extends AppCompatActivity implements Vie
         if (cont.length() == 6) {
             okgohttpquzhifu(cont);
         }
-        LogUtil.i("ksdsvuhei2j34u3: ", cont + "  多少");
+        LogUtil.i("ksdsvuhei2j34u3: ", cont.length() + "  多少");
     }
 
     /**
