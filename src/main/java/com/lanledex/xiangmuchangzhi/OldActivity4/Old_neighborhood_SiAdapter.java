@@ -30,8 +30,7 @@ public class Old_neighborhood_SiAdapter extends RecyclerView.Adapter<RecyclerVie
     private LayoutInflater mInflater;
     private OnClicOldneighborhoodSi onClicOldneighborhoodSi;
     /**
-     * There is one flag for all rows. The expand button of any row reads and flips this same
-     * value.
+     * Not read by the rows. Each holder keeps its own expand flag.
      */
     boolean isChanged_mian = true;
     private List<Old_neighborhood_Si_Javabean.ListBean> listBeans;
@@ -171,7 +170,7 @@ public class Old_neighborhood_SiAdapter extends RecyclerView.Adapter<RecyclerVie
         myViewHolder.oldNeighborhoodSiBujuQuanshou.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isChanged_mian) {
+                if (myViewHolder.isChanged_mian) {
                     // 1000 lines acts as no limit. Collapsing sets the limit back to 4 lines.
                     myViewHolder.oldNeighborhoodSiBujuNeirong.setMaxLines(1000);
                     myViewHolder.oldNeighborhoodSiBujuQuanshou.setText("收起");
@@ -179,7 +178,7 @@ public class Old_neighborhood_SiAdapter extends RecyclerView.Adapter<RecyclerVie
                     myViewHolder.oldNeighborhoodSiBujuNeirong.setMaxLines(4);
                     myViewHolder.oldNeighborhoodSiBujuQuanshou.setText("全文");
                 }
-                isChanged_mian = !isChanged_mian;
+                myViewHolder.isChanged_mian = !myViewHolder.isChanged_mian;
             }
         });
         myViewHolder.oldneighborhoodsibuju_dianzan.setOnClickListener(new View.OnClickListener() {
@@ -211,7 +210,7 @@ public class Old_neighborhood_SiAdapter extends RecyclerView.Adapter<RecyclerVie
 
      dianzande = pos;
 
-     notifyItemRemoved(dianzandeid);
+     notifyDataSetChanged();
 
  }
 
@@ -225,6 +224,7 @@ public class Old_neighborhood_SiAdapter extends RecyclerView.Adapter<RecyclerVie
        Old_neighborhood_Si_ImgAdapter old_neighborhood_si_gridviewAdapter;
        Old_neighborhood_Si_HuifuAdapter old_neighborhood_si_recycviewAdapter;
        RecyclerView gridview_old_neighborhood_si;
+       boolean isChanged_mian = true;
         public MyViewHolder(View view){
             super(view);
             shanchuImageView1 = (ImageView) view.findViewById(R.id.shanchu_ImageView1);
