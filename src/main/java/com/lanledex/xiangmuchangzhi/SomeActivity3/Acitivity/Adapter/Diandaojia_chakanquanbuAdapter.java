@@ -94,6 +94,9 @@ public class Diandaojia_chakanquanbuAdapter extends RecyclerView.Adapter<Recycle
                 // photos is a comma-separated list. For example, two entries fill the first two
                 // image slots and hide the third.
                 String[] weiduArrays = weidu.split(",");
+                myHolder.diandaojiaChakanquanbuTu.setVisibility(View.VISIBLE);
+                myHolder.photosFuwuchakan1.setVisibility(View.VISIBLE);
+                myHolder.photosFuwuchakan2.setVisibility(View.VISIBLE);
                 if (weiduArrays.length == 1) {
                     // With DiskCacheStrategy.NONE the image is neither written to nor read from
                     // Glide's disk cache.
