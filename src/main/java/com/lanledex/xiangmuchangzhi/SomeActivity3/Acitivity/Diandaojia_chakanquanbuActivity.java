@@ -123,6 +123,7 @@ public class Diandaojia_chakanquanbuActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 //执行删除
+               alertDialog.dismiss();
                shanchu(dsaid,dsaa);
 
             }
@@ -230,8 +231,13 @@ public class Diandaojia_chakanquanbuActivity extends AppCompatActivity {
                     @Override
                     public void run() {
                         refreshLayout.finishLoadmore();
-                        // Stays advanced even when the page comes back empty, so the next pull
-                        // asks for the following page.
+                        // Until page 1 has built the adapter, page 1 is loaded instead.
+                        if (diandaojia_chakanquanbuAdapter == null) {
+                            okhttp();
+                            return;
+                        }
+                        // Stepped back when the page fails or comes back empty, so the next pull
+                        // asks for it again.
                         fenye++;
                         //***加载***网络请求
 
@@ -274,18 +280,21 @@ public class Diandaojia_chakanquanbuActivity extends AppCompatActivity {
                             listBeans1 = DiandaojiaChakankongJavabean.getList();
                             //如果没有新的数据
                             if (listBeans1.size()==0){
+                                if (fenye > 1 && Diandaojia_chakanquanbuActivity.this.fenye == fenye) Diandaojia_chakanquanbuActivity.this.fenye--;
                             }else {
                                 listBeans.addAll(listBeans1); //累加
                                 diandaojia_chakanquanbuAdapter.notifyDataSetChanged();
                             }
 
                         }else {
+                            if (fenye > 1 && Diandaojia_chakanquanbuActivity.this.fenye == fenye) Diandaojia_chakanquanbuActivity.this.fenye--;
                             ToastUtil.showShort(oThis, msg);
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
+                        if (fenye > 1 && Diandaojia_chakanquanbuActivity.this.fenye == fenye) Diandaojia_chakanquanbuActivity.this.fenye--;
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
