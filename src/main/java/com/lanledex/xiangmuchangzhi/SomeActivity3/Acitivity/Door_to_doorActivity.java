@@ -278,9 +278,9 @@ public class Door_to_doorActivity extends AppCompatActivity implements View.OnCl
                     Door_to_doorJavabean door_to_doorJavabean = new Gson().fromJson(jsonObject.toString(), Door_to_doorJavabean.class);
                     list1 = door_to_doorJavabean.getList();
                     // An empty page leaves the list unchanged and only switches the adapter's
-                    // state. fenye is not decreased, so the next request asks for the page after
-                    // it.
+                    // state. fenye is stepped back, so the next request asks for it again.
                     if(list1.size()==0){
+                        if (page > 1 && fenye == page) fenye--;
                         door_to_doorAdapter.changeState(1);
                     }else {
                         //1.把新的数据加入适配器中
@@ -289,12 +289,14 @@ public class Door_to_doorActivity extends AppCompatActivity implements View.OnCl
                         door_to_doorAdapter.notifyDataSetChanged();
                     }
                 }else {
+                    if (page > 1 && fenye == page) fenye--;
                     ToastUtil.showShort(oThis, msg);
                 }
             }
 
             @Override
             public void onError(Response<String> response) {
+                if (page > 1 && fenye == page) fenye--;
                 ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
             }
         });
@@ -401,6 +403,7 @@ public class Door_to_doorActivity extends AppCompatActivity implements View.OnCl
                 if (shop_name == null || "".equals(shop_name)) {
                     ToastUtil.showShort(oThis, "不能为空");
                 } else {
+                    fenye=1;
                     String shengyu = String.valueOf(DoorToDoorXuanxiang.getText());
                     // "全部" is sent as an empty category, so the search covers every category.
                     if ("全部".equals(shengyu)) {
@@ -427,6 +430,7 @@ public class Door_to_doorActivity extends AppCompatActivity implements View.OnCl
                 // later refreshes and load-more requests use the returned category.
                 Adapter_shangmen.changeState(Integer.parseInt(weizhu));
                 DoorToDoorXuanxiang.setText(shuxingName);
+                fenye=1;
                 OKGOqingqiu(shuxingName,shop_name);
 
             }
