@@ -291,6 +291,7 @@ public class Door_to_doordeliveryActivity extends AppCompatActivity implements V
                     // An empty page leaves listBeans unchanged and only passes state 1 to the
                     // adapter.
                     if (listBean.size() == 0) {
+                        if (fenye > 1 && Door_to_doordeliveryActivity.this.fenye == fenye) Door_to_doordeliveryActivity.this.fenye--;
                         LogUtil.i("DSAKKSLA", "9999999");
                         door_to_doordeliveryAdapter.changeState(1);
                         LogUtil.i("DSAKKSLA", "6666666");
@@ -301,6 +302,7 @@ public class Door_to_doordeliveryActivity extends AppCompatActivity implements V
                         door_to_doordeliveryAdapter.notifyDataSetChanged();
                     }
                 } else {
+                    if (fenye > 1 && Door_to_doordeliveryActivity.this.fenye == fenye) Door_to_doordeliveryActivity.this.fenye--;
                     ToastUtil.showShort(oThis, msg);
                 }
             }
@@ -308,6 +310,7 @@ public class Door_to_doordeliveryActivity extends AppCompatActivity implements V
             @Override
             public void onError(Response<String> response) {
 
+                if (fenye > 1 && Door_to_doordeliveryActivity.this.fenye == fenye) Door_to_doordeliveryActivity.this.fenye--;
                 ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
             }
         });
@@ -419,8 +422,9 @@ public class Door_to_doordeliveryActivity extends AppCompatActivity implements V
                 // load sends the empty value.
                 shop_name = s;
                 if (s != null && !"".equals(s)) {
-                    // The search sends cate, not Name or Name1.
-                    OKGOqingqiu(cate, shop_name);
+                    fenye = 1;
+                    // The search sends the same category as a refresh.
+                    OKGOqingqiu(("".equals(shu1) || shu1 == null || "".equals(Name1) || Name1 == null) ? (Name != null ? Name : cate) : Name1, shop_name);
                 } else {
                     // An empty search box shows a toast and sends no request.
                     ToastUtil.showShort(oThis, "不能为空");
@@ -440,13 +444,15 @@ public class Door_to_doordeliveryActivity extends AppCompatActivity implements V
         if (requestCode == 948 && resultCode == 948 && data != null) {
             //接收传递过来的数据
             shu1 = data.getStringExtra("posidi");
-            // The returned category goes into Name, while Name1 keeps its earlier value.
+            // The returned category goes into Name, and Name1 is cleared so later loads use Name.
             Name = data.getStringExtra("shuxing");
+            Name1 = "";
             Log.i("sadsjjfanhui", shu1 + "       sadjsa" + Name);
 
             // "posidi" must parse as an int position, just like the extra read in onCreate.
             mAdapter.changeState(Integer.parseInt(shu1));
             bianhuadeXuanxiang.setText(Name);
+            fenye = 1;
             OKGOqingqiu(Name, shop_name);
         }
     }
