@@ -407,7 +407,10 @@ public class Immediately_for_readingActivity extends AppCompatActivity implement
                 break;
 
             case R.id.chakanquanbuqinglun:
-
+                if (immediately_for_reading1Adapter == null) {
+                    OkSHPUCANG();
+                    break;
+                }
                 fenye = fenye + 1;
                 OKGOhTTPshuaixin(fenye);
                 break;
@@ -518,6 +521,13 @@ public class Immediately_for_readingActivity extends AppCompatActivity implement
             dialog.dismiss();
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     TextWatcher watcher = new TextWatcher() {
