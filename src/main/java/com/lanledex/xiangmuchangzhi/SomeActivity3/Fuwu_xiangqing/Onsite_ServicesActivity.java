@@ -137,6 +137,7 @@ public class Onsite_ServicesActivity extends AppCompatActivity implements View.O
         fenxiaghsangmenfuwu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (shopinfoBean == null) return;
                 Gong_fenxiang.getGongfenxiang().fenxiangjiek(
                         "1",
                         shopinfoBean.getId
@@ -188,6 +189,7 @@ public class Onsite_ServicesActivity extends AppCompatActivity implements View.O
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.qutiaoditu_LinearLayout:  //  去地图 ;
+                if (shopinfoBean == null) break;
                 String jd = String.valueOf(shopinfoBean.getJd());
                 String wd = String.valueOf(shopinfoBean.getWd());
                 if(jd!= null && !"".equals(jd) && wd!= null && !"".equals(wd)){
@@ -213,12 +215,14 @@ public class Onsite_ServicesActivity extends AppCompatActivity implements View.O
                 break;
 
             case   R.id.Delivery_details_chakanquanbuqinglun:   //查看全部评论
+                if (shopinfoBean == null) break;
                 Intent diandaojiaquanju=new Intent(oThis,Diandaojia_chakanquanbuActivity.class);
                 diandaojiaquanju.putExtra("ShopinfoBean", shopinfoBean.getId());
                 diandaojiaquanju.putExtra("ShopinfoBeanname", shopinfoBean.getShop_name());
                 startActivityForResult(diandaojiaquanju,950);
                 break;
             case R.id.qupinglun:  //快速评论
+                if (shopinfoBean == null) break;
                 String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
                 if (user_id != null && !"".equals(user_id)) {
                     String id = shopinfoBean.getId();
