@@ -21,6 +21,7 @@ import com.lanledex.xiangmuchangzhi.XTitle.CircleImageView;
 import com.lanledex.xiangmuchangzhi.XTitle.ToastUtil;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 作用:购物车的适配器
@@ -122,8 +123,8 @@ public class ShoppingCartAdapter2 extends BaseExpandableListAdapter {
                         // is added. The running sum is rounded again. Example: 2.50 x 3 = 7.50,
                         // plus 1.20 x 2 = 2.40, gives 9.90.
                         Double danjiaqian = Double.valueOf(cartInfoBeanszi.getPrice()) * Double.valueOf(cartInfoBeanszi.getNum());
-                        zong_jia += Double.valueOf(String.format("%.2f", danjiaqian));
-                        zong_jia = Double.valueOf(String.format("%.2f", zong_jia));
+                        zong_jia += Double.valueOf(String.format(Locale.US, "%.2f", danjiaqian));
+                        zong_jia = Double.valueOf(String.format(Locale.US, "%.2f", zong_jia));
                     }
                     listBeans.get(groupPosition).setZongsum_price(zong_jia);
                 } else {
@@ -195,7 +196,7 @@ public class ShoppingCartAdapter2 extends BaseExpandableListAdapter {
                     //获取该商品的价格：单价＊数量
                     Double danjiaqian = Double.valueOf(cartInfoBean.get(childPosition).getPrice()) * Double.valueOf(cartInfoBean.get(childPosition).getNum());
                     Double zong_jia = listBeans.get(groupPosition).getZongsum_price() - danjiaqian;
-                    listBeans.get(groupPosition).setZongsum_price(Double.valueOf(String.format("%.2f", zong_jia)));
+                    listBeans.get(groupPosition).setZongsum_price(Double.valueOf(String.format(Locale.US, "%.2f", zong_jia)) + 0.0);
                 } else {
                     //点击将原始状态选中
                     cartInfoBeanszid.setCheck(true);
@@ -203,11 +204,11 @@ public class ShoppingCartAdapter2 extends BaseExpandableListAdapter {
                     // Starting from a zero total, the item amount alone becomes the total.
                     // Otherwise it is added to the existing total.
                     if ((listBeans.get(groupPosition).getZongsum_price()) == 0) {
-                        listBeans.get(groupPosition).setZongsum_price(Double.valueOf(String.format("%.2f", danjiaqian)));
+                        listBeans.get(groupPosition).setZongsum_price(Double.valueOf(String.format(Locale.US, "%.2f", danjiaqian)));
                     } else {
                         //加到已有的总价上
                         Double zongjia = listBeans.get(groupPosition).getZongsum_price() + danjiaqian;
-                        listBeans.get(groupPosition).setZongsum_price(Double.valueOf(String.format("%.2f", zongjia)));
+                        listBeans.get(groupPosition).setZongsum_price(Double.valueOf(String.format(Locale.US, "%.2f", zongjia)));
                     }
                 }
                 //这里去处理，子条目的全选与父类的关系
@@ -274,7 +275,7 @@ public class ShoppingCartAdapter2 extends BaseExpandableListAdapter {
                 // it later. Example: a group total of 9.90 plus a unit price of 2.50 stages 12.40.
                 // The field is shared by all groups, so the latest plus or minus click wins.
                 Double aDouble = Double.valueOf(listBeans.get(groupPosition).getZongsum_price()) + Double.valueOf(cartInfoBean.get(childPosition).getPrice());
-                totalPrice = Double.valueOf(String.format("%.2f", aDouble));
+                totalPrice = Double.valueOf(String.format(Locale.US, "%.2f", aDouble));
                 notifyDataSetChanged();
                 onClicShoppingCartAdapter2.OnClickonClicShoppingjia(id5, i + "", groupPosition, childPosition);
             }
@@ -292,7 +293,7 @@ public class ShoppingCartAdapter2 extends BaseExpandableListAdapter {
                     childHolder.gouwu_shuliang.setText(i + "");
                     shopInfoBeanzi.setDijigejiajian(childPosition + "");
                     Double aDouble = Double.valueOf(listBeans.get(groupPosition).getZongsum_price()) - Double.valueOf(cartInfoBean.get(childPosition).getPrice());
-                    totalPrice = Double.valueOf(String.format("%.2f", aDouble));
+                    totalPrice = Double.valueOf(String.format(Locale.US, "%.2f", aDouble));
                     notifyDataSetChanged();
                     onClicShoppingCartAdapter2.OnClickonClicShoppingjian(id6, i + "", groupPosition, childPosition);
                 } else {
