@@ -320,6 +320,9 @@ public class Shopping_CartActivity extends AppCompatActivity implements View.OnC
                 oThis.finish();
                 break;
             case R.id.all_checkBox:
+                if (listBeans == null || shoppingCartAdapter2 == null) {
+                    break;
+                }
                 if (allCheckBox.isChecked()) {
                     for (int i = 0; i < listBeans.size(); i++) {
                         listBeans.get(i).getShop_info().setCheckfu(true);
@@ -339,7 +342,7 @@ public class Shopping_CartActivity extends AppCompatActivity implements View.OnC
                 break;
             case R.id.bianjianniu:
                 //总体变为编辑器
-                if (listBeans.size() > 0) {
+                if (listBeans != null && listBeans.size() > 0) {
                     if (isChanged_mian) {
                         bianjianniu.setText("完成");
                         //有结算界面出来(显示)
