@@ -253,6 +253,9 @@ public class PinglunActivity extends AppCompatActivity implements View.OnClickLi
                 break;
             case R.id.Fasong_ANNIU://发送
                 String stringpinglun = LoginPinglunLEditText.getText().toString();
+                if (detailsBean == null) {
+                    break;
+                }
                 String idping = detailsBean.getId();
                 if (stringpinglun != null && !stringpinglun.isEmpty()) {
                     okHttphuifu(stringpinglun, idping);
@@ -261,6 +264,9 @@ public class PinglunActivity extends AppCompatActivity implements View.OnClickLi
                 }
                 break;
             case R.id.pinglun_shoucangL://收藏
+                if (detailsBean == null) {
+                    break;
+                }
                 shouchang();
 
         }
