@@ -349,7 +349,7 @@ public class CommodityActivity extends AppCompatActivity implements View.OnClick
                     startActivity(new Intent(oThis, Shopping_CartActivity.class));
                     break;
                 case R.id.dadianhua_TextView:
-                    Intent intent_dadianhua = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:$" + shopinfoBean.getTel()));
+                    Intent intent_dadianhua = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + shopinfoBean.getTel()));
                     intent_dadianhua.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent_dadianhua);
                     break;
@@ -408,6 +408,7 @@ public class CommodityActivity extends AppCompatActivity implements View.OnClick
 
     private void OKGOqingqiufenye() {
         fenye++;
+        final int page = fenye;
         SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         PostRequest<String> request = OkGo.<String>post("http://shop.example/api/zhidian/goods_details")//
                 .params(MyUtil.chengshipu())
@@ -458,6 +459,7 @@ public class CommodityActivity extends AppCompatActivity implements View.OnClick
                             commodityAdapter.notifyDataSetChanged();
                         } else {
                             qinglunshuju = "1";
+                            if (page > 1 && fenye == page) fenye--;
                             ToastUtil.showShort(oThis, "没有更多评价！");
                         }
                     } catch (JSONException e) {
@@ -465,6 +467,7 @@ public class CommodityActivity extends AppCompatActivity implements View.OnClick
                     }
 
                 } else {
+                    if (page > 1 && fenye == page) fenye--;
                     ToastUtil.showShort(oThis, msg);
                 }
 
@@ -473,6 +476,7 @@ public class CommodityActivity extends AppCompatActivity implements View.OnClick
             @Override
             public void onError(Response<String> response) {
                 //请求网络失败
+                if (page > 1 && fenye == page) fenye--;
                 ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
             }
         });
@@ -767,8 +771,8 @@ public class CommodityActivity extends AppCompatActivity implements View.OnClick
                             lanmuGuanzhu.setImageDrawable(getResources().getDrawable(R.mipmap.shoucang));
                         }
                     org.json.JSONObject jsonObject = new org.json.JSONObject(body);
-                    String pinglun = jsonObject.getString("pinglun");
-                    JSONArray jsonArray2 = new JSONArray(pinglun);
+                    String pinglun = jsonObject.optString("pinglun");
+                    JSONArray jsonArray2 = new JSONArray("".equals(pinglun) || "null".equals(pinglun) ? "[]" : pinglun);
                     for (int j = 0; j < jsonArray2.length(); j++) {
                         org.json.JSONObject jsonObject2 = new org.json.JSONObject(jsonArray2.get(j).toString());
                         CommodityJavabean.PinglunBean pinglunBeans1 = new CommodityJavabean.PinglunBean();
@@ -802,6 +806,7 @@ public class CommodityActivity extends AppCompatActivity implements View.OnClick
                     handler.sendMessage(message);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
 
                 } else {
@@ -816,6 +821,13 @@ public class CommodityActivity extends AppCompatActivity implements View.OnClick
                 ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void lanmu() {
