@@ -174,7 +174,7 @@ public class Delivery_detailsActivity extends AppCompatActivity implements View.
                     bodadianhuaLinearLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:$" + shopinfoBean.getTel()));
+                            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + shopinfoBean.getTel()));
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intent);
                         }
@@ -192,7 +192,7 @@ public class Delivery_detailsActivity extends AppCompatActivity implements View.
                     bodadianhuaLinearLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:$" + shopinfoBean.getTel()));
+                            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + shopinfoBean.getTel()));
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intent);
                         }
@@ -479,7 +479,7 @@ public class Delivery_detailsActivity extends AppCompatActivity implements View.
                     String shop_id = catesBeans.get(i).getShop_id();
                     shulianggeshu.add(String.valueOf(number));
                     fenleixiadijige.add(catesBeans.get(i).getListBeanList().get(a).getGoods_id());
-                    dijigefenlei.add(catesBeans.get(i).getCate_id());
+                    dijigefenlei.add(shop_id);
                 }
             }
         }
