@@ -137,6 +137,9 @@ public class Delivery_detailsshangjiaActivity extends AppCompatActivity implemen
             @Override
             public void onClick(View v) {
                 // Reads shopinfoBean, which is assigned only by a successful response.
+                if (shopinfoBean == null) {
+                    return;
+                }
                 String jingdu = String.valueOf(shopinfoBean.getJd());
                 String weidu = String.valueOf(shopinfoBean.getWd());
                 if (jingdu!=null&&!"".equals(jingdu)&&weidu!=null&&!"".equals(weidu)){
@@ -225,6 +228,13 @@ public class Delivery_detailsshangjiaActivity extends AppCompatActivity implemen
                 }
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 
