@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -42,6 +43,12 @@ public class SharedPreferencesManager {
     }
 
     public void addActivity(Activity activity) {
+        for (Iterator<Activity> it = activityList.iterator(); it.hasNext(); ) {
+            Activity registered = it.next();
+            if (registered.isFinishing() || registered.isDestroyed()) {
+                it.remove();
+            }
+        }
         activityList.add(activity);
     }
 
