@@ -62,6 +62,14 @@ public class Today_hotspots1Adapter extends RecyclerView.Adapter<RecyclerView.Vi
             myViewHolder.today1Yuanjia.setText(listBeans.get(position).getYuanjia());//原价
             // Set on every bind, so a recycled row still shows the original price struck through.
             myViewHolder.today1Yuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //加中横线
+            myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (onClicMerchandise != null) {
+                        onClicMerchandise.OnClickMerchan(position);
+                    }
+                }
+            });
 
         }
 
