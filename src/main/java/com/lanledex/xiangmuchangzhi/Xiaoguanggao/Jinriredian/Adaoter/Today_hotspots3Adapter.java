@@ -61,6 +61,14 @@ public class Today_hotspots3Adapter extends RecyclerView.Adapter<RecyclerView.Vi
             // a recycled row's image.
             Glide.with(context).load(listBeans.get(position).getPhoto())
                     .into(myViewHolder.DynamicStateImageView);
+            myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (onClicMerchandise != null) {
+                        onClicMerchandise.OnClickMerchandiseShan(position);
+                    }
+                }
+            });
 
 
         }
