@@ -430,6 +430,7 @@ public class Today_hotspotsActivity extends AppCompatActivity implements View.On
                 @Override
                 public void onClick(View v) {
 
+                    v.setEnabled(false);
                     okhtttpshifyoujiang();
                     animationDrawable = (AnimationDrawable) Imageview_donggua.getBackground();
                     zadanshengyin();
@@ -551,6 +552,9 @@ public class Today_hotspotsActivity extends AppCompatActivity implements View.On
                                 ddanshuJige.setText("" + ddanshu);
                             }
 
+                        } else {
+                            ToastUtil.showShort(oThis, msg);
+                            return;
                         }
                         Handler mHandler = new Handler();
                         mHandler.postDelayed(new Runnable() {
