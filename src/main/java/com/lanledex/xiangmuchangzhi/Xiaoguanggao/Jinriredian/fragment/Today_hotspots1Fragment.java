@@ -156,6 +156,8 @@ public class Today_hotspots1Fragment extends Fragment implements View.OnClickLis
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
         // Clears the bound view fields. Calling unbind a second time throws.
         unbinder.unbind();
     }
