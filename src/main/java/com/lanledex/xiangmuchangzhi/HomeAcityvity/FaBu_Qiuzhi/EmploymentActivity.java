@@ -970,9 +970,7 @@ public class EmploymentActivity extends AppCompatActivity implements RadioGroup.
                 break;
             case 673:
                 if (resultCode == RESULT_OK) { // 用户点击了确定按钮，执行自己的业务逻辑。
-                    // A camera result also clears the list first, so a new photo replaces any
-                    // images picked earlier.
-                    mImageList.clear();
+                    // A camera result adds the new photo to the images picked earlier.
                     ArrayList<String> imagePath = Album.parseResult(data);
                     for (int i = 0; i < imagePath.size(); i++) {
                         Log.e("获取到图片链接", imagePath.size() + "," + imagePath.get(i));
