@@ -668,12 +668,11 @@ public class BusinessActivity extends AppCompatActivity implements View.OnClickL
         ArrayList<String> mpathList = new ArrayList<>();
 
         switch (requestCode) {
-            // 674 is the camera request from paizhao. On success the list is cleared first, so the
-            // photos returned here replace everything picked earlier.
+            // 674 is the camera request from paizhao. On success the photos returned here are added
+            // to those picked earlier.
             case 674:
                 if (resultCode == BusinessActivity.this.RESULT_OK) {
                     // Successfully obtained the photo data.
-                    mImageList.clear();
                     ArrayList<String> paths = Album.parseResult(data);
                     for (int i = 0; i < paths.size(); i++) {
                         Log.e("获取到图片链接", paths.size() + "," + paths.get(i));
