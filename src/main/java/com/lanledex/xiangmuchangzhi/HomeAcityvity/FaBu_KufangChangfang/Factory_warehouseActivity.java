@@ -942,7 +942,7 @@ public class Factory_warehouseActivity extends AppCompatActivity implements Radi
      * 实现拍照
      */
     private void paizhao() {
-        // The camera result comes back under request code 670 and replaces the image list.
+        // The camera result comes back under request code 670 and is added to the image list.
         Album.camera(this)
                 .requestCode(670)
                 .start();
@@ -958,9 +958,8 @@ public class Factory_warehouseActivity extends AppCompatActivity implements Radi
         switch (requestCode) {
             case 1003: {
                 if (resultCode == RESULT_OK) {
-                    // Album and camera results replace the whole image list rather than appending
-                    // to it. Album gets the current list as checkedList, so its result is the full
-                    // selection. A camera result drops images picked earlier.
+                    // An album result replaces the whole image list: album gets the current list as
+                    // checkedList, so its result is the full selection. A camera result is added.
                     mImageList.clear();
                     pathList = Album.parseResult(data);
                     for (int i = 0; i < pathList.size(); i++) {
@@ -986,7 +985,6 @@ public class Factory_warehouseActivity extends AppCompatActivity implements Radi
             }
             case 670: {
                 if (resultCode == RESULT_OK) {
-                    mImageList.clear();
                     pathList = Album.parseResult(data);
                     for (int i = 0; i < pathList.size(); i++) {
                         Log.e("获取到图片链接", pathList.size() + "," + pathList.get(i));
