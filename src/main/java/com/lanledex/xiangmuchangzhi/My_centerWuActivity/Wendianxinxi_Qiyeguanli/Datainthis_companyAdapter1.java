@@ -90,7 +90,7 @@ public class Datainthis_companyAdapter1 extends RecyclerView.Adapter<RecyclerVie
             Datainthis_companyAdapter1.ImageViewHolder viewHolder = (Datainthis_companyAdapter1.ImageViewHolder) holder;
             final String imagePath = mImagePathList.get(holder.getAdapterPosition());
             if (imagePath != null && !imagePath.equals("") && !imagePath.equals("null")) {
-                star444 = imagePath.substring(0, 4);
+                star444 = imagePath.length() >= 4 ? imagePath.substring(0, 4) : imagePath;
                 viewHolder.loadImage(imagePath,context);
 
             }
@@ -174,7 +174,7 @@ public class Datainthis_companyAdapter1 extends RecyclerView.Adapter<RecyclerVie
 
         //加载获取的图片
         public void loadImage(String imagePath, Context context) {
-            String star = imagePath.substring(0, 4);
+            String star = imagePath.length() >= 4 ? imagePath.substring(0, 4) : imagePath;
             Log.i("dsad",star);
             // "https" paths also start with "http" and take the network branch. The query suffix
             // asks the image server for a 150×150 thumbnail.
