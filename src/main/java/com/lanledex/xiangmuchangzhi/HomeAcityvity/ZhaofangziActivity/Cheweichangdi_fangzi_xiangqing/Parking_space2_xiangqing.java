@@ -2,6 +2,7 @@ package com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Cheweichan
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,6 +68,7 @@ public class Parking_space2_xiangqing extends RecyclerView.Adapter<RecyclerView.
              // The unit is appended to whatever getKm() returns, so "1.2" shows as "1.2km".
              myViewHolder.StoreShopsDetailsKm.setText(listBeans.get(position).getKm()+"km");
              myViewHolder.leibie_shuxing.setText(leibie);
+            myViewHolder.StoreShopsDetailsQian.setTextSize(TypedValue.COMPLEX_UNIT_PX, myViewHolder.qianTextSize);
             // Only the exact string "出租" takes this branch. Any other leibie value uses the else
             // branch, which toggles StoreShopsDetailsWanyuan instead.
             if (leibie.equals("出租")){
@@ -141,11 +143,13 @@ public class Parking_space2_xiangqing extends RecyclerView.Adapter<RecyclerView.
         LinearLayout StoreShopsDetails;
         LinearLayout yuanyueFactoryWarehouse1;
         TextView leibie_shuxing;
+        float qianTextSize;
 
         public MyViewHolder(View view) {
             super(view);
             StoreShopsDetailsTlie = (TextView) view.findViewById(R.id.Store_shops_details_tlie);
             StoreShopsDetailsQian = (TextView) view.findViewById(R.id.Store_shops_details_qian);
+            qianTextSize = StoreShopsDetailsQian.getTextSize();
             StoreShopsDetailsWanyuan = (LinearLayout) view.findViewById(R.id.Store_shops_details_wanyuan);
             StoreShopsDetailsCengci = (TextView) view.findViewById(R.id.Store_shops_details_cengci);
             StoreShopsDetailsMianji = (TextView) view.findViewById(R.id.Store_shops_details_mianji);
