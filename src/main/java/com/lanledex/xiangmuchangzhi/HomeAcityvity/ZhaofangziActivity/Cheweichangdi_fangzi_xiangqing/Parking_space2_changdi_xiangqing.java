@@ -2,6 +2,7 @@ package com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Cheweichan
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +67,7 @@ public class Parking_space2_changdi_xiangqing extends RecyclerView.Adapter<Recyc
             // The distance is appended without formatting, so a value of 1.2 shows as 1.2km.
             myViewHolder.StoreShopsDetailsKm.setText(listBeans.get(position).getKm() + "km");
             myViewHolder.leibie_shuxing.setText(leibie);
+            myViewHolder.StoreShopsDetailsQian.setTextSize(TypedValue.COMPLEX_UNIT_PX, myViewHolder.qianTextSize);
             // Rental rows show the price unit in yuanyueFactoryWarehouse1. All other rows use
             // StoreShopsDetailsWanyuan instead.
             if (leibie.equals("出租")) {
@@ -132,6 +134,7 @@ public class Parking_space2_changdi_xiangqing extends RecyclerView.Adapter<Recyc
         TextView leibie_shuxing;
         TextView StoreShopsDetailsTlie;
         TextView StoreShopsDetailsQian;
+        float qianTextSize;
         LinearLayout yuanyueFactoryWarehouse1;
           LinearLayout StoreShopsDetailsWanyuan;
         TextView StoreShopsDetailsCengci;
@@ -146,6 +149,7 @@ public class Parking_space2_changdi_xiangqing extends RecyclerView.Adapter<Recyc
 
             StoreShopsDetailsTlie = (TextView) view.findViewById(R.id.Store_shops_details_tlie);
             StoreShopsDetailsQian = (TextView) view.findViewById(R.id.Store_shops_details_qian);
+            qianTextSize = StoreShopsDetailsQian.getTextSize();
             StoreShopsDetailsWanyuan = (LinearLayout) view.findViewById(R.id.Store_shops_details_wanyuan);
             StoreShopsDetailsCengci = (TextView) view.findViewById(R.id.Store_shops_details_cengci);
             StoreShopsDetailsMianji = (TextView) view.findViewById(R.id.Store_shops_details_mianji);
