@@ -2,6 +2,7 @@ package com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Chuzu_xian
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +67,7 @@ public class Rental_detailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 initViewHolder.rentalDetailsZujin.setTextSize(11);
             } else {
                 initViewHolder.tianyue_LinearLayout.setVisibility(View.VISIBLE);
+                initViewHolder.rentalDetailsZujin.setTextSize(TypedValue.COMPLEX_UNIT_PX, initViewHolder.zujinTextSize);
             }
             // The rent is shown as stored. No "元" is removed here.
             initViewHolder.rentalDetailsZujin.setText(String.valueOf(listBeans.get(position).getZujin()));
@@ -108,6 +110,7 @@ public class Rental_detailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         TextView rentalDetailsXiaoqu, rentalDetailsShuxing, rentalDetailsMianji, rentalDetailsZujin,
                 rentalDetailsAddr, rentalDetailsSkm,chuzuleibie;
         LinearLayout SharingXiangqing1, tianyue_LinearLayout;
+        float zujinTextSize;
 
         public MyViewHolder(View arg0) {
             super(arg0);
@@ -116,6 +119,7 @@ public class Rental_detailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             rentalDetailsShuxing = arg0.findViewById(R.id.rental_details_shuxing);
             rentalDetailsMianji = arg0.findViewById(R.id.rental_details_mianji);
             rentalDetailsZujin = arg0.findViewById(R.id.rental_details_zujin);
+            zujinTextSize = rentalDetailsZujin.getTextSize();
             rentalDetailsAddr = arg0.findViewById(R.id.rental_details_Addr);
             rentalDetailsSkm = arg0.findViewById(R.id.rental_details_skm);
             SharingXiangqing1 = arg0.findViewById(R.id.Sharing_xiangqing1);
