@@ -2,6 +2,7 @@ package com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Duanzu_xia
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,6 +77,7 @@ public class Short_rent_detailsAdapter extends RecyclerView.Adapter<RecyclerView
                 viewHolder.rentalDetailsZujin.setTextSize(11);
             }else {
                 viewHolder.tianyue_LinearLayout.setVisibility(View.VISIBLE);
+                viewHolder.rentalDetailsZujin.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewHolder.zujinTextSize);
                 viewHolder.rentalDetailsZujin.setText(listBeans.get(position).getZujin());
             }
 
@@ -111,6 +113,7 @@ public class Short_rent_detailsAdapter extends RecyclerView.Adapter<RecyclerView
         LinearLayout SharingXiangqing1;
         TextView chuzuleibie;
         LinearLayout tianyue_LinearLayout;
+        float zujinTextSize;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -123,6 +126,7 @@ public class Short_rent_detailsAdapter extends RecyclerView.Adapter<RecyclerView
             rentalDetailsShuxing = itemView.findViewById(R.id.rental_details_shuxing);
             rentalDetailsMianji = itemView.findViewById(R.id.rental_details_mianji);
             rentalDetailsZujin = itemView.findViewById(R.id.rental_details_zujin);
+            zujinTextSize = rentalDetailsZujin.getTextSize();
             rentalDetailsAddr = itemView.findViewById(R.id.rental_details_Addr);
             rentalDetailsSkm = itemView.findViewById(R.id.rental_details_skm);
             SharingXiangqing1 = itemView.findViewById(R.id.Sharing_xiangqing1);
