@@ -3,6 +3,7 @@ package com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Hezu_fanzh
 import android.content.Context;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,6 +87,7 @@ public class SharingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 pull.sharingBujuZujin.setTextSize(11);
             } else {
                 pull.yuanyue.setVisibility(View.VISIBLE);
+                pull.sharingBujuZujin.setTextSize(TypedValue.COMPLEX_UNIT_PX, pull.zujinTextSize);
             }
             pull.sharingBujuZujin.setText(listBeans.get(position).getZujin());
         }
@@ -109,11 +111,13 @@ public class SharingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         LinearLayout shijianSharing;
         LinearLayout SharingXiangqing;
         LinearLayout yuanyue;
+        float zujinTextSize;
         public MyViewHolder(View itemView) {
             super(itemView);
             sharingBujuMingzixiaoqu=itemView.findViewById(R.id.sharing_buju_mingzixiaoqu);
             gudingSharingBuju=itemView.findViewById(R.id.guding_sharing_buju);
             sharingBujuZujin=itemView.findViewById(R.id.sharing_buju_zujin);
+            zujinTextSize=sharingBujuZujin.getTextSize();
             yuanyue=itemView.findViewById(R.id.yuanyue);
             sharingBujuShuxing=itemView.findViewById(R.id.sharing_buju_shuxing);
             sharingBujuHuxing=itemView.findViewById(R.id.sharing_buju_huxing);
