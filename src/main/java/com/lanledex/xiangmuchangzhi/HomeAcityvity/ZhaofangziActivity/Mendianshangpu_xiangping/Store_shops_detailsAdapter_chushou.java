@@ -3,6 +3,7 @@ package com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Mendiansha
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,6 +99,7 @@ public class Store_shops_detailsAdapter_chushou extends RecyclerView.Adapter<Rec
                 // Re-shows the unit row, since the branch above may have hidden it on a recycled
                 // holder.
                 holder.StoreShopsDetailsWanyuan.setVisibility(View.VISIBLE);
+                holder.StoreShopsDetailsQian.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.qianTextSize);
 
             }
             holder.StoreShopsDetails.setOnClickListener(new View.OnClickListener() {
@@ -124,11 +126,13 @@ public class Store_shops_detailsAdapter_chushou extends RecyclerView.Adapter<Rec
         TextView StoreShopsDetailsTlie,StoreShopsDetailsQian,StoreShopsDetailsCengci,StoreShopsDetailsMianji,
         StoreShopsDetailsAddr,StoreShopsDetailsKm,leibie_shuxing;
         LinearLayout StoreShopsDetailsWanyuan,StoreShopsDetails;
+        float qianTextSize;
 
         public MyViewHolder(View view) {
             super(view);
             StoreShopsDetailsTlie = (TextView) view.findViewById(R.id.Store_shops_details_tlie);
             StoreShopsDetailsQian = (TextView) view.findViewById(R.id.Store_shops_details_qian);
+            qianTextSize = StoreShopsDetailsQian.getTextSize();
             StoreShopsDetailsWanyuan = (LinearLayout) view.findViewById(R.id.Store_shops_details_wanyuan);
             StoreShopsDetailsCengci = (TextView) view.findViewById(R.id.Store_shops_details_cengci);
             StoreShopsDetailsMianji = (TextView) view.findViewById(R.id.Store_shops_details_mianji);
