@@ -2,6 +2,7 @@ package com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Mendiansha
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,6 +95,7 @@ public class Store_shops_detailsAdapter_chuzu extends RecyclerView.Adapter<Recyc
                 // For a number, the unit text is stripped because the suffix layout supplies it.
                 // "120万元" gives "120" and "3000元" gives "3000". 万 and 元 are also removed when they
                 // are not adjacent.
+                myViewHolder.StoreShopsDetailsQian.setTextSize(TypedValue.COMPLEX_UNIT_PX, myViewHolder.qianTextSize);
                 String qian = String.valueOf(listBeans.get(position).getZujin());
                 if (qian.contains("万元")) {
                     String s = qian.replace("万元", "");
@@ -134,6 +136,7 @@ public class Store_shops_detailsAdapter_chuzu extends RecyclerView.Adapter<Recyc
     public class MyViewHolder extends RecyclerView.ViewHolder{
         TextView       StoreShopsDetailsTlie;//标题
         TextView       StoreShopsDetailsQian;//钱
+        float qianTextSize;
         LinearLayout   StoreShopsDetailsWanyuan;//万元
         TextView       StoreShopsDetailsCengci;//楼层
         TextView       StoreShopsDetailsMianji;//面积
@@ -153,6 +156,7 @@ public class Store_shops_detailsAdapter_chuzu extends RecyclerView.Adapter<Recyc
             yuanu23 =view.findViewById(R.id.yuanu23);
             StoreShopsDetailsTlie = view.findViewById(R.id.Store_shops_details_tlie);//标题
             StoreShopsDetailsQian = view.findViewById(R.id.Store_shops_details_qian);//钱
+            qianTextSize = StoreShopsDetailsQian.getTextSize();
             StoreShopsDetailsWanyuan = view.findViewById(R.id.Store_shops_details_wanyuan);//万元
             StoreShopsDetailsCengci = view.findViewById(R.id.Store_shops_details_cengci);//楼层
             StoreShopsDetailsMianji = view.findViewById(R.id.Store_shops_details_mianji);//面积
