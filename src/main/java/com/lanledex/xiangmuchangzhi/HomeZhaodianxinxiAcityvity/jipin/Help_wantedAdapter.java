@@ -2,6 +2,7 @@ package com.lanledex.xiangmuchangzhi.HomeZhaodianxinxiAcityvity.jipin;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,11 +76,13 @@ public class Help_wantedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         TextView JobCategoryZuanzhi;
         LinearLayout kjuninLinearlayout;
         LinearLayout zhaogongz_xiangqing;
+        float pianTextSize;
 
         public MyViewHolder(View view) {
             super(view);
             HelpWantedBiaoti = (TextView) view.findViewById(R.id.Help_wanted_biaoti);
             HelpWantedPian= (TextView) view.findViewById(R.id.Help_wanted_pian);
+            pianTextSize = HelpWantedPian.getTextSize();
             HelpWantedYuantian = (LinearLayout) view.findViewById(R.id.Help_wanted_yuantian);
             HelpWantedShuxing = (TextView) view.findViewById(R.id.Help_wanted_shuxing);
             HelpWantedNianling= (TextView) view.findViewById(R.id.Help_wanted_nianling);
@@ -131,6 +134,7 @@ public class Help_wantedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 holder1.HelpWantedPian.setTextSize(11);
             }else {
                 String xinzi = xjZhiweiBeans.get(position).getXinzi();
+                holder1.HelpWantedPian.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder1.pianTextSize);
                 // This strips the same text that types "1" and "3" put in huan_tianyue. For
                 // example, a xinzi of "3000" followed by that text displays as "3000".
                 if (xinzi.contains("/\u6708")){
