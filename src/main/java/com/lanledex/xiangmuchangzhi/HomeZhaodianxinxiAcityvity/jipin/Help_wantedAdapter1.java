@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,7 @@ public class Help_wantedAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
         TextView juli,junin_km1,juninKm, huan_tianyue, JobCategoryZuanzhi, HelpWantedBiaoti,HelpWantedPian,
                 HelpWantedShuxing, HelpWantedNianling, HelpWantedAddr,jsTypeJiesuan;
         LinearLayout HelpWantedYuantian,juli_LinearLayout,zhaogongz_xiangqing,kjuninLinearlayout;
+        float pianTextSize;
         public MyViewHolder(View view){
             super(view);
             juli=(TextView)view.findViewById(R.id.juli);
@@ -62,6 +64,7 @@ public class Help_wantedAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
             JobCategoryZuanzhi=(TextView)view.findViewById(R.id.JobCategory_Zuanzhi);
             HelpWantedBiaoti=(TextView)view.findViewById(R.id.Help_wanted_biaoti);
             HelpWantedPian=(TextView)view.findViewById(R.id.Help_wanted_pian);
+            pianTextSize=HelpWantedPian.getTextSize();
             HelpWantedYuantian=(LinearLayout)view.findViewById(R.id.Help_wanted_yuantian);
             HelpWantedShuxing=(TextView)view.findViewById(R.id.Help_wanted_shuxing);
             HelpWantedNianling=(TextView)view.findViewById(R.id.Help_wanted_nianling);
@@ -111,6 +114,7 @@ public class Help_wantedAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewH
                 myViewHolder.HelpWantedPian.setTextSize(11);
             }else {
                 myViewHolder.HelpWantedYuantian.setVisibility(View.VISIBLE);
+                myViewHolder.HelpWantedPian.setTextSize(TypedValue.COMPLEX_UNIT_PX, myViewHolder.pianTextSize);
             }
             myViewHolder.juli.setText("距您");
             myViewHolder.juli.setTextColor(Color.parseColor("#999999"));
