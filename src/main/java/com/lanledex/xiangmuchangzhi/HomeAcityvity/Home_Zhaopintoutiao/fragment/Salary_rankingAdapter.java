@@ -2,6 +2,7 @@ package com.lanledex.xiangmuchangzhi.HomeAcityvity.Home_Zhaopintoutiao.fragment;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +52,7 @@ public class Salary_rankingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ((MyViewHolder) holder).salaryXinzi.setTextSize(11);
                 ((MyViewHolder) holder).salaryXinzi.setText(listBeans.get(position).getXinzi());
             } else {
+                ((MyViewHolder) holder).salaryXinzi.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((MyViewHolder) holder).xinziTextSize);
                 ((MyViewHolder) holder).salaryXinzi.setText(listBeans.get(position).getXinzi());
             }
         }
@@ -67,11 +69,13 @@ public class Salary_rankingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         TextView salaryZhiwei;
         TextView yunagangyue;
         TextView salaryXinzi;
+        float xinziTextSize;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             salaryZhiwei = (TextView) itemView.findViewById(R.id.salary_zhiwei);
             salaryXinzi = (TextView) itemView.findViewById(R.id.salary_xinzi);
+            xinziTextSize = salaryXinzi.getTextSize();
             yunagangyue = (TextView) itemView.findViewById(R.id.yunagangyue);
         }
     }
