@@ -118,6 +118,7 @@ public class Store_shops2Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     myViewHolder.StoreShopsZhuangjia.setTextSize(11);
                 } else {
                     myViewHolder.yuanyue_store_shops2.setVisibility(View.VISIBLE);
+                    myViewHolder.StoreShopsZhuangjia.setTextSize(14);
                 }
                 // getShoujia must not be null. The 万 suffix is stripped for display, e.g. "120万"
                 // shows "120".
