@@ -96,6 +96,8 @@ public class HavehundredsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (listBeans.get(position).getPhoto() != null) {
                 String photo = listBeans.get(position).getPhoto();
                 Glide.with(context).load(photo).into(myViewHolder.havehundredsPhoto);
+            } else {
+                Glide.with(context).load(listBeans.get(position).getPhoto()).into(myViewHolder.havehundredsPhoto);
             }
             //商家取名字
             String qiye = listBeans.get(position).getTitle();
