@@ -75,6 +75,7 @@ public class Door_to_doordeliveryAdapter extends RecyclerView.Adapter<RecyclerVi
             //可以将数据对象进行设置给对应控件对象
             //通过数据对象设置
            viewHolder.kangengduo.setVisibility(View.GONE);
+           viewHolder.dianjichankangengduo.setVisibility(View.GONE);
             // Disk caching is off for shop photos, so a photo not held in Glide's memory cache is
             // fetched again each time.
             Glide.with(context)
