@@ -352,12 +352,14 @@ public class Short_rent_detailsActivity extends BaseActivity implements View.OnC
         duanzufenxiangImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailsBeans == null) return;
                 Gong_fenxiang.getGongfenxiang().fenxiangjiek("12", detailsBeans.getId(), "", oThis,"" + activityShortRentDetailsTextView.getText().toString());
             }
         });
         duanzufenxiangTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailsBeans == null) return;
                 Gong_fenxiang.getGongfenxiang().fenxiangjiek("12", detailsBeans.getId(), "", oThis,""+activityShortRentDetailsTextView.getText().toString());
 
             }
@@ -366,6 +368,7 @@ public class Short_rent_detailsActivity extends BaseActivity implements View.OnC
         DUANZHJIATINGLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailsBeans == null) return;
                 String id = detailsBeans.getId();
                 String table = detailsBeans.getTable();
                 okhttpshouc(id, table);
@@ -468,6 +471,8 @@ public class Short_rent_detailsActivity extends BaseActivity implements View.OnC
         super.onDestroy();
         //防止内存泄露
         mTimer.cancel();
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void indsa() {
@@ -567,7 +572,7 @@ public class Short_rent_detailsActivity extends BaseActivity implements View.OnC
         duanzuTwinklingRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.finishRefreshing();
@@ -717,6 +722,7 @@ public class Short_rent_detailsActivity extends BaseActivity implements View.OnC
                 oThis.finish();
                 break;
             case R.id.duanzu_xiaoguanggao_LinearLayout:
+                if (detailsBeans == null) return;
                 if (StringUtil.isSpace(String.valueOf(detailsBeans.getAd_type()))) {
                     return;
                 }
@@ -744,6 +750,7 @@ public class Short_rent_detailsActivity extends BaseActivity implements View.OnC
                 }
                 break;
             case R.id.duanzu_ditu:
+                if (detailsBeans == null) return;
                 String duanzuweidu = String.valueOf(detailsBeans.getJd());
                 String xinzhuang = String.valueOf(detailsBeans.getWd());
                 if ((duanzuweidu == null || "".equals(duanzuweidu)) || (xinzhuang == null || "".equals(xinzhuang))) {
