@@ -326,6 +326,7 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
         fenxiangmendianImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!detailLoaded()) return;
                 if ("11".equals(ad)) {
                     Gong_fenxiang.getGongfenxiang().fenxiangjiek(bage, detailsBeans.getId(), "", oThis, StoreShopsDetails1Textview.getText().toString() + "");
                 } else if ("12".equals(ad) || "13".equals(ad)) {
@@ -350,6 +351,7 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
         fenxiangmendianTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!detailLoaded()) return;
                 if ("11".equals(ad)) {
                     Gong_fenxiang.getGongfenxiang().fenxiangjiek(bage, detailsBeans.getId(), "", oThis, StoreShopsDetails1Textview.getText().toString() + "");
                 } else if ("12".equals(ad) || "13".equals(ad)) {
@@ -363,6 +365,7 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
         mendianshangquLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!detailLoaded()) return;
                 if ("11".equals(ad)) {
                     String id = detailsBeans.getId();
                     String Table = table;
@@ -376,6 +379,10 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
 
             }
         });
+    }
+
+    private boolean detailLoaded() {
+        return "11".equals(ad) ? detailsBeans != null : detailsBeans_chuzu != null;
     }
 
     Handler handler = new Handler() {
@@ -623,6 +630,8 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
     protected void onDestroy() {
         super.onDestroy();
         mTimer.cancel();
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
     }
 
 
@@ -728,7 +737,7 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
                 //刷新数据
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         refreshLayout.finishRefreshing();
                         fenye = 1;
@@ -968,6 +977,7 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
 
         switch (v.getId()) {
             case R.id.Store_shops_details_LinearLayout:
+                if (!detailLoaded()) return;
                 String ad_type;
                 if (ad.equals("12") || ad.equals("13")) {
                     ad_type = String.valueOf(detailsBeans_chuzu.getAd_type());
@@ -1080,6 +1090,7 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
                 }
                 break;
             case R.id.mendian_ditu:
+                if (!detailLoaded()) return;
                 if ("11".equals(ad)) {
                     if (detailsBeans.getJd() != null && !"".equals(detailsBeans.getJd())
                             && detailsBeans.getWd() != null && !"".equals(detailsBeans.getWd())) {
