@@ -193,6 +193,7 @@ public class Housing_sale_detailsActivity extends BaseActivity implements View.O
         zhufangchushoufenxiangTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailsBeans == null) return;
                 Gong_fenxiang.getGongfenxiang().fenxiangjiek("15", detailsBeans.getId(), "", oThis, ""
                         +HousingSaleDetailsTmlie.getText().toString());
             }
@@ -200,6 +201,7 @@ public class Housing_sale_detailsActivity extends BaseActivity implements View.O
         zhufangchushoufenxiangImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailsBeans == null) return;
                 Gong_fenxiang.getGongfenxiang().fenxiangjiek("15", detailsBeans.getId(), "", oThis,
                         "" + HousingSaleDetailsTmlie.getText().toString());
             }
@@ -274,6 +276,7 @@ public class Housing_sale_detailsActivity extends BaseActivity implements View.O
         zhufangchushouLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailsBeans == null) return;
                 String id = detailsBeans.getId();
                 okhttpshouc(id, table);
             }
@@ -324,6 +327,8 @@ public class Housing_sale_detailsActivity extends BaseActivity implements View.O
     protected void onDestroy() {
         super.onDestroy();
         mTimer.cancel();
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
     }
 
     // 轮播图
@@ -405,7 +410,7 @@ public class Housing_sale_detailsActivity extends BaseActivity implements View.O
         RefreshLayoutHousingSaleDetails.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         refreshLayout.finishRefreshing();
@@ -736,6 +741,7 @@ public class Housing_sale_detailsActivity extends BaseActivity implements View.O
                 }
                 break;
             case R.id.fangzi_ditu: // 地图
+                if (detailsBeans == null) return;
                 String jd = String.valueOf(detailsBeans.getJd());
                 String wd = String.valueOf(detailsBeans.getWd());
                 if (jd == null || "".equals(jd)||wd == null || "".equals(wd)) {
@@ -748,7 +754,7 @@ public class Housing_sale_detailsActivity extends BaseActivity implements View.O
                 }
                 break;
             case R.id.Housing_sale_details_LinearLayout:// 公用 广告跳转
-
+                if (detailsBeans == null) return;
                     String ad_type = String.valueOf(detailsBeans.getAd_type());
                     if (StringUtil.isSpace(ad_type)){
 
