@@ -283,6 +283,7 @@ public class Factory_warehouse_detailsActivity extends BaseActivity implements V
         kufangfenxiangmageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailsBeans == null) return;
                 if (Mendiannageanniu.equals("1")) {
                     Gong_fenxiang.getGongfenxiang().fenxiangjiek("21",
                             detailsBeans.getId(), "出租", oThis, FactoryWarehouseDetailsBiaoti.getText().toString() + "");
@@ -296,6 +297,7 @@ public class Factory_warehouse_detailsActivity extends BaseActivity implements V
         kufangfenxiangTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailsBeans == null) return;
                 if (Mendiannageanniu.equals("1")) {
                     Gong_fenxiang.getGongfenxiang().fenxiangjiek("21",
                             detailsBeans.getId(), "出租", oThis, FactoryWarehouseDetailsBiaoti.getText().toString() + "");
@@ -309,6 +311,7 @@ public class Factory_warehouse_detailsActivity extends BaseActivity implements V
         kuanfangImageViewLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (detailsBeans == null) return;
                 String id = detailsBeans.getId();
                 okhttpshouc(id, table);
             }
@@ -765,6 +768,7 @@ public class Factory_warehouse_detailsActivity extends BaseActivity implements V
 
                 break;
             case R.id.kufang_ditu:  //跳转地图
+                if (detailsBeans == null) return;
                 String jd = String.valueOf(detailsBeans.getJd());
                 String wd = String.valueOf(detailsBeans.getWd());
                 if (jd == null || "".equals(jd) || wd == null || "".equals(wd)) {
@@ -800,6 +804,7 @@ public class Factory_warehouse_detailsActivity extends BaseActivity implements V
                 break;
 
             case R.id.Factory_warehouse_details_LinearLayout://广告跳转
+                if (detailsBeans == null) return;
                 String ad_type = String.valueOf(detailsBeans.getAd_type());
                 if (StringUtil.isSpace(ad_type)) {
                     return;
