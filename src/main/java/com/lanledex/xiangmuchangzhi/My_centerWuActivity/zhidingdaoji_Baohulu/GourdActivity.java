@@ -67,7 +67,9 @@ public class GourdActivity extends AppCompatActivity implements View.OnClickList
         buttonGourd1.setOnClickListener(this);
         gourdFanhui.setOnClickListener(this);
 
-        init();
+        if (savedInstanceState == null) {
+            init();
+        }
         OkGoHttpbaohulu();
     }
         private void init() {
