@@ -475,6 +475,8 @@ public class Write_the_office_2xiangqing extends BaseActivity implements View.On
     protected void onDestroy() {
         super.onDestroy();
         mTimer.cancel();
+        OkGo.getInstance().cancelTag(this);
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -637,7 +639,7 @@ public class Write_the_office_2xiangqing extends BaseActivity implements View.On
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
 
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         refreshLayout.finishRefreshing();
                         fenye = 1;
