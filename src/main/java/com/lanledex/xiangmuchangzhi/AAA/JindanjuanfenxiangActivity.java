@@ -128,6 +128,12 @@ public class JindanjuanfenxiangActivity extends AppCompatActivity implements Vie
     }
 
     @Override
+    protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.jindanjuan_dadianhua://打电话
