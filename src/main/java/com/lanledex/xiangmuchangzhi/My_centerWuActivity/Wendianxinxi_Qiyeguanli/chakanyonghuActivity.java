@@ -77,6 +77,12 @@ public class chakanyonghuActivity extends AppCompatActivity {
         youjianli();
     }
 
+    @Override
+    protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
+    }
+
     private void youjianli() {
         String xiangmuliebiaoglid = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         // Sends both the logged-in user's id and the requested résumé id. Retries up to 3 times,
