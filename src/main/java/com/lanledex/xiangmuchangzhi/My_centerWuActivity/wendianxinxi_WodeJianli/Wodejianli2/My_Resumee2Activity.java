@@ -105,6 +105,12 @@ public class My_Resumee2Activity extends AppCompatActivity implements View.OnCli
         youjianli();
     }
 
+    @Override
+    protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
+    }
+
     //去请求有那些简历
     private void youjianli() {
         userid = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
