@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -66,6 +68,14 @@ public class RewardTest {
         List<String> won = smash(main.findViewById(R.id.miaoshadan_ImageView));
         assertTrue(won.contains(WON) && won.contains("老街水饺馆50元代金券"));
         assertTrue(Screens.waitUntil(() -> "49".equals(text(main, R.id.chuizi_TextView)), 5000));
+        int shown = ShadowDialog.getShownDialogs().size(); // smashed again, its button tapped twice: one hammer
+        main.findViewById(R.id.miaoshadan_ImageView).performClick();
+        View go = newDialog(shown, R.id.aalijikaiza_Button).findViewById(R.id.aalijikaiza_Button);
+        tap(go);
+        tap(go);
+        assertTrue(until(() -> !"49".equals(text(main, R.id.chuizi_TextView))));
+        Screens.settle(1000);
+        assertEquals("48", text(main, R.id.chuizi_TextView));
     }
 
     @Test
@@ -201,6 +211,9 @@ public class RewardTest {
         Screens.click(main, R.id.gourd_Mycenter);
         Activity gourd = Screens.next(main);
         assertTrue(Screens.waitUntil(() -> "3".equals(text(gourd, R.id.Goud_jifen)), 5000));
+        View cup = row(gourd, R.id.Convertible_RecyclerView, "老街定制水杯");
+        assertEquals("2030-12-31", ((TextView) cup.findViewById(R.id.Convertible_jz_time)).getText().toString());
+        assertEquals("南岗区学府路88号", ((TextView) cup.findViewById(R.id.Convertible_addr)).getText().toString());
         assertEquals("积分不足", exchange(gourd, "10元话费"));
         assertEquals("兑换成功", exchange(gourd, "老街定制水杯"));
         assertTrue(Screens.waitUntil(() -> "0".equals(text(gourd, R.id.Goud_jifen)), 5000));
@@ -265,6 +278,14 @@ public class RewardTest {
         View go = d.findViewById(R.id.aalijikaiza_Button);
         (go != null ? go : d.findViewById(R.id.lijikaiza_Button)).performClick();
         return texts(newDialog(shown, R.id.lijikaiza_Button, R.id.mingtianlaiba_Button).getWindow().getDecorView());
+    }
+
+    /** A finger's tap on the view: touch down and up (unlike performClick, a disabled view ignores it). */
+    private static void tap(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The last dialog shown (after the first {@code from}) that is still showing and holds one of the views. */
