@@ -2,6 +2,7 @@ package com.lanledex.xiangmuchangzhi;
 
 import static com.lanledex.xiangmuchangzhi.Screens.clickable;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,7 +155,9 @@ public class HouseTest {
         Activity shops = Screens.start(Store_shops2Activity.class, new Intent());
         Screens.click(shops, R.id.button_Store_shops23); // 求租, the only one of its kind
         assertTrue(shows(shops, "求租餐饮门面"));
-        assertTrue(shows(open(shops, R.id.Rent_the_son_RecyclerView, "求租餐饮门面"), "50平以上"));
+        Activity wanted = open(shops, R.id.Rent_the_son_RecyclerView, "求租餐饮门面");
+        assertTrue(shows(wanted, "50平以上"));
+        assertFalse(wanted.findViewById(R.id.houyitiao_mendian).isShown()); // no older one to go on to
         Activity parking = Screens.start(Parking_space2Activity.class, new Intent());
         Screens.click(parking, R.id.TVchangdi_Parking_space2); // 场地
         assertTrue(shows(parking, "停车场地出租"));
@@ -283,30 +286,44 @@ public class HouseTest {
         Screens.type(form, R.id.Recruitment_zujin, "2500");
         Screens.click(form, R.id.Linearlayout_bie); // 别墅
         photoAndAddress(form, R.id.Recruitment_zhaopian_LinearLayout, R.id.baidudizhi_LinearLayout, "松北区世茂大道1号");
+        Screens.click(form, R.id.tianjiazhufang_LinearLayout); // a second photo, taken with the camera
+        sheet("拍照");
+        answer(form, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Album.KEY_OUTPUT_IMAGE_LIST, image(form, "camera.png")));
         Screens.click(form, R.id.zhufangfabu_button);
         assertTrue(toast("发布成功") && form.isFinishing());
         Activity rent = Screens.start(Rent_the_sonActivity.class, new Intent());
         Screens.click(rent, R.id.button_Rent_the_son4); // 别墅, as chosen
         Activity details = open(rent, R.id.Rent_the_son_RecyclerView, "松北新城");
         assertTrue(shows(details, "别墅") && shows(details, "松北区世茂大道1号") && shows(details, "2500"));
+        assertEquals("2", ((TextView) details.findViewById(R.id.yigongduoshao)).getText().toString()); // both photos
     }
 
     /** Adds a photo through the album stand-in ("本地") and the address through the map screen's 562 answer. */
     private static void photoAndAddress(Activity form, int photoRow, int addressRow, String address) throws Exception {
         Screens.click(form, photoRow);
-        ArrayList<View> local = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(local, "本地", View.FIND_VIEWS_WITH_TEXT);
-        local.get(0).performClick();
-        File photo = new File(form.getCacheDir(), "room.png");
+        sheet("本地");
+        answer(form, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Album.KEY_OUTPUT_IMAGE_LIST, image(form, "room.png")));
+        Screens.click(form, addressRow);
+        answer(form, 562, new Intent().putExtra("address", address).putExtra("province", "黑龙江省")
+                .putExtra("city", "哈尔滨市").putExtra("area", "松北区").putExtra("latitude", "45.80").putExtra("longitude", "126.55"));
+    }
+
+    /** Taps the choice of the photo sheet that shows text. */
+    private static void sheet(String text) {
+        ArrayList<View> choice = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(choice, text, View.FIND_VIEWS_WITH_TEXT);
+        choice.get(0).performClick();
+    }
+
+    /** A new image file of the name, as the one path that a picker or the camera answers. */
+    private static ArrayList<String> image(Activity form, String name) throws Exception {
+        File photo = new File(form.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         }
         ArrayList<String> chosen = new ArrayList<>();
         chosen.add(photo.getPath());
-        answer(form, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Album.KEY_OUTPUT_IMAGE_LIST, chosen));
-        Screens.click(form, addressRow);
-        answer(form, 562, new Intent().putExtra("address", address).putExtra("province", "黑龙江省")
-                .putExtra("city", "哈尔滨市").putExtra("area", "松北区").putExtra("latitude", "45.80").putExtra("longitude", "126.55"));
+        return chosen;
     }
 
     /**

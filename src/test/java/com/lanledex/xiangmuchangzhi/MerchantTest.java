@@ -59,6 +59,11 @@ public class MerchantTest {
         Screens.click(form, R.id.songhuo_LinearLayout);
         Screens.click(form, R.id.Merchants_dianpufenlei);
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        Screens.click(form, R.id.fuwu_LinearLayout); // 服务上门: the delivery category (水果) is not one of its own
+        assertEquals("", ((TextView) form.findViewById(R.id.Merchants_dianpufenlei)).getText().toString());
+        Screens.click(form, R.id.songhuo_LinearLayout);
+        Screens.click(form, R.id.Merchants_dianpufenlei);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
         Screens.click(form, R.id.renzheng_tupian);
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "本地").performClick();
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;

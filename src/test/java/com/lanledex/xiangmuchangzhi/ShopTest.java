@@ -304,6 +304,18 @@ public class ShopTest {
         assertTrue(Screens.texts(boxes).contains("600.00"));
     }
 
+    @Test
+    public void callingACashOnDeliveryShopDialsItsNumber() {
+        login(newUser());
+        Activity goods = goods("4", "现炒现做"); // 红旗快餐 takes cash on delivery only
+        Screens.click(goods, R.id.dadianhua_TextView);
+        assertEquals("tel:13800138000", shadowOf(goods).getNextStartedActivity().getDataString());
+        Activity shop = Screens.start(Delivery_detailsActivity.class, new Intent().putExtra("送货", "2").putExtra("shoujiequjieshu", "首页"));
+        shows(shop, "鱼香肉丝盖饭");
+        Screens.click(shop, R.id.bodadianhua_LinearLayout);
+        assertEquals("tel:13800138000", shadowOf(shop).getNextStartedActivity().getDataString());
+    }
+
     /** The goods page, once it shows the goods' details. */
     private static Activity goods(String id, String details) {
         Activity goods = Screens.start(CommodityActivity.class, new Intent().putExtra("goodsid", id).putExtra("guabzhuno", "不是"));
