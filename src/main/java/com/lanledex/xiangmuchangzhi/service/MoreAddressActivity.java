@@ -324,6 +324,7 @@ public class MoreAddressActivity extends Activity implements View.OnClickListene
         @Override
         public void onGetPoiResult(PoiResult result) {
             if (result == null || result.error == SearchResult.ERRORNO.RESULT_NOT_FOUND) {
+                if (fenye > 0) fenye--;
                 Toast.makeText(oThis, "附近没有您想要！", Toast.LENGTH_LONG).show();
             } else {
                 // fenye is 0 for a fresh keyword, because afterTextChanged resets it, so the old
@@ -333,6 +334,7 @@ public class MoreAddressActivity extends Activity implements View.OnClickListene
                     list.clear();
                 }
                 if (result.getAllPoi() == null){
+                    if (fenye > 0) fenye--;
                     Toast.makeText(oThis, "附近没有您想要", Toast.LENGTH_LONG).show();
                     return;
                 }
