@@ -209,19 +209,7 @@ public class Door_to_doordeliveryActivity extends AppCompatActivity implements V
                     public void run() {
                         refreshLayout.finishRefreshing();
                         fenye = 1;   // 刷新将页码改为1
-                        // This chooses the category the same way as OKGOhTTPshuaixin. Name1 wins
-                        // when both it and shu1 are non-empty. Otherwise Name, the last grid pick,
-                        // is used, and cate is the fallback.
-                        if ("".equals(shu1) || shu1 == null || "".equals(Name1) || Name1 == null) {
-                            if (Name != null) {
-                                OKGOqingqiu(Name, shop_name);
-                            } else {
-                                OKGOqingqiu(cate, shop_name);
-                            }
-                        } else {
-
-                            OKGOqingqiu(Name1, shop_name);
-                        }
+                        OKGOqingqiu(fenlei(), shop_name);
 
 
                     }
@@ -242,6 +230,17 @@ public class Door_to_doordeliveryActivity extends AppCompatActivity implements V
     }
 
     /**
+     * The category that a refresh, a later page and a search send. Name1 wins when both it and shu1
+     * are non-empty. Otherwise Name, the last grid pick, is used, and cate is the fallback.
+     */
+    private String fenlei() {
+        if ("".equals(shu1) || shu1 == null || "".equals(Name1) || Name1 == null) {
+            return Name != null ? Name : cate;
+        }
+        return Name1;
+    }
+
+    /**
      * Loads a later page and appends it to the current list. It sends the same category as a
      * refresh, plus "page".
      */
@@ -256,16 +255,7 @@ public class Door_to_doordeliveryActivity extends AppCompatActivity implements V
         request.params(MyUtil.chengshipu());
         // Only this request sends "page". OKGOqingqiu omits it.
         request.params("page", fenye);
-        if ("".equals(shu1) || shu1 == null || "".equals(Name1) || Name1 == null) {
-            if (Name != null) {
-                request.params("cate", Name);
-            } else {
-                request.params("cate", cate);
-            }
-        } else {
-
-            request.params("cate", Name1);
-        }
+        request.params("cate", fenlei());
         request.params("shop_name", shop_name);
         request.params("jd", lng);
         request.params("wd", lat);
@@ -424,7 +414,7 @@ public class Door_to_doordeliveryActivity extends AppCompatActivity implements V
                 if (s != null && !"".equals(s)) {
                     fenye = 1;
                     // The search sends the same category as a refresh.
-                    OKGOqingqiu(("".equals(shu1) || shu1 == null || "".equals(Name1) || Name1 == null) ? (Name != null ? Name : cate) : Name1, shop_name);
+                    OKGOqingqiu(fenlei(), shop_name);
                 } else {
                     // An empty search box shows a toast and sends no request.
                     ToastUtil.showShort(oThis, "不能为空");
