@@ -288,6 +288,8 @@ public class MoreAddressActivity extends Activity implements View.OnClickListene
 
     protected void onDestroy() {
         super.onDestroy();
+        mLocClient.stop();
+        mSearch.destroy();
         // 关闭定位图层
         mBaiduMap.setMyLocationEnabled(false);
         map.onDestroy();
@@ -357,7 +359,7 @@ public class MoreAddressActivity extends Activity implements View.OnClickListene
                         Double erwidu = cityID.latitude;
                         Double erjingdu = cityID.longitude;
                         // 查询地址详情
-                        GeoCoder mSearch = GeoCoder.newInstance();
+                        final GeoCoder mSearch = GeoCoder.newInstance();
                         ReverseGeoCodeOption re = new ReverseGeoCodeOption();
                         re.location(cityID);
                         mSearch.reverseGeoCode(re);
@@ -370,6 +372,7 @@ public class MoreAddressActivity extends Activity implements View.OnClickListene
 
                             @Override
                             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
+                                mSearch.destroy();
                                 String address = reverseGeoCodeResult.getAddress();
                                 poiadd = address;
                             }
@@ -492,10 +495,10 @@ public class MoreAddressActivity extends Activity implements View.OnClickListene
         String describe = location.getAddrStr();
         // replace removes every occurrence of "中国", not only a leading one, before the address is
         // saved.
-        if (describe.contains("中国")){
+        if (describe != null && describe.contains("中国")){
             String ss=describe.replace("中国","");
             SharedPreferencesManager.getIntance(oThis).setaddress(ss);
-        }else {
+        }else if (describe != null) {
             SharedPreferencesManager.getIntance(oThis).setaddress(describe);
         }
 
@@ -536,6 +539,9 @@ public class MoreAddressActivity extends Activity implements View.OnClickListene
         }
         locationLatLng = new LatLng(location.getLatitude(), location.getLongitude());
         city = location.getCity();
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
         geoCoder = GeoCoder.newInstance();
         ReverseGeoCodeOption reverseGeoCodeOption = new ReverseGeoCodeOption();
         reverseGeoCodeOption.location(new LatLng(location.getLatitude(), location.getLongitude()));
@@ -593,13 +599,13 @@ public class MoreAddressActivity extends Activity implements View.OnClickListene
             searchPois.setVisibility(View.VISIBLE);
             Log.i("dsahjkdsjal21", "           12112122");
             poiSearch.setOnGetPoiSearchResultListener(poiListener);
-            // The first page asks for up to 1000 results. Load-more pages use capacity 100 with
+            // The first page asks for up to 100 results. Load-more pages also use capacity 100, with
             // cityLimit, so pageNum counts 100-result pages there. For example, fenye 2 asks for
             // results 200 to 299.
             poiSearch.searchInCity(new PoiCitySearchOption()
                     .keyword(neirong)
                     .city(huiCity)
-                    .pageCapacity(1000)
+                    .pageCapacity(100)
                     .pageNum(0));
         }
     }
@@ -667,6 +673,9 @@ public class MoreAddressActivity extends Activity implements View.OnClickListene
     public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
         // Runs for taps on the map. The street becomes the returned address, and the button text
         // flips to "确认" so the next press returns these values instead of cancelling.
+        if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
+            return;
+        }
         diprovince = result.getAddressDetail().province;
         dicity = result.getAddressDetail().city;
         diarea = result.getAddressDetail().district;
