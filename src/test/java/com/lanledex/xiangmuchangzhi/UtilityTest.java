@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -100,6 +103,42 @@ public class UtilityTest {
         shadowOf(form).receiveResult(asked, 562, chosen);
         assertEquals(chosen.getStringExtra("address"),
                 ((TextView) form.findViewById(R.id.Check_the_phone_gongsidizhi)).getText().toString());
+    }
+
+    @Test
+    public void mapPickerTakesAFixWithoutAnAddressAndAddsEachFurtherPlaceOnce() {
+        Context app = RuntimeEnvironment.getApplication();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(45.75);
+        here.setLongitude(126.65);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        SharedPreferencesManager prefs = SharedPreferencesManager.getIntance(app);
+        prefs.setcity("哈尔滨市");
+        // the phone's geocoder knows no address for the fix: its coordinates are still stored
+        MoreAddressActivity picker = Screens.start(MoreAddressActivity.class,
+                new Intent().putExtra("jingdu", "126.65").putExtra("weidu", "45.75"));
+        assertTrue(Screens.waitUntil(() -> "126.65".equals(prefs.getlongitude()), 3000));
+
+        List<Address> places = new ArrayList<>();
+        for (int i = 0; i < 150; i++) {
+            places.add(place("大街" + i + "号", 45.7 + i / 1000.0, 126.6));
+        }
+        shadowOf(SDKInitializer.getGeocoder(app)).setFromLocation(places);
+        RecyclerView pois = picker.findViewById(R.id.main_search_pois);
+        Screens.type(picker, R.id.main_search_address, "大街");
+        assertTrue(Screens.waitUntil(() -> pois.getAdapter().getItemCount() > 0, 3000));
+        Screens.settle(200);
+        pois.scrollToPosition(pois.getAdapter().getItemCount() - 1);
+        Screens.settle(200);
+        // a pull-up at the end of the list adds the next places, none of those already shown
+        View more = picker.findViewById(R.id.main_search_TwinklingRefreshLayout);
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
+            more.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 50, e[1], 0));
+        }
+        Screens.settle(500);
+        assertEquals(150, pois.getAdapter().getItemCount());
     }
 
     @Test
