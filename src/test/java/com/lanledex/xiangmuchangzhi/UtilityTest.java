@@ -62,14 +62,19 @@ public class UtilityTest {
         return a;
     }
 
+    /** The phone's last known place, which the location client reports. */
+    private static void phoneAt(Context app, double lat, double lng) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(lat);
+        here.setLongitude(lng);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
     @Test
     public void mapPickerReturnsTheChosenPlaceToThePublishForm() {
         Context app = RuntimeEnvironment.getApplication();
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(45.77);
-        here.setLongitude(126.62);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        phoneAt(app, 45.77, 126.62);
         List<Address> places = new ArrayList<>();
         places.add(place("中央大街", 45.78, 126.61));
         places.add(place("尚志大街", 45.76, 126.63));
@@ -108,11 +113,7 @@ public class UtilityTest {
     @Test
     public void mapPickerTakesAFixWithoutAnAddressAndAddsEachFurtherPlaceOnce() {
         Context app = RuntimeEnvironment.getApplication();
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(45.75);
-        here.setLongitude(126.65);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        phoneAt(app, 45.75, 126.65);
         SharedPreferencesManager prefs = SharedPreferencesManager.getIntance(app);
         prefs.setcity("哈尔滨市");
         // the phone's geocoder knows no address for the fix: its coordinates are still stored
