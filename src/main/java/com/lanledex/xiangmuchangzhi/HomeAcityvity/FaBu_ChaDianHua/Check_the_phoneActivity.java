@@ -545,7 +545,7 @@ public class Check_the_phoneActivity extends AppCompatActivity implements View.O
                 // A new adapter is built on every added entry but over the same list objects. It
                 // therefore always sees every entry collected so far.
                 Check_the_Adapter adapter_chanpin = new Check_the_Adapter(oThis,
-                        (List<Map<String, Object>>) this.listItems,(List<Map<String, Object>>) this.listItemstu);
+                        this.listItems,this.listItemstu);
 
                 gridLayoutManager = new GridLayoutManager(oThis, 1);
                 chanpinRecyclerView.setLayoutManager(gridLayoutManager);
@@ -597,7 +597,7 @@ public class Check_the_phoneActivity extends AppCompatActivity implements View.O
 
 
                 Check_the_Adapter2 adapter_chanpin = new Check_the_Adapter2(oThis,
-                        (List<Map<String, Object>>) this.listItems1, (List<Map<String, Object>>) this.listItemstu1);
+                        this.listItems1, this.listItemstu1);
                 gridLayoutManager = new GridLayoutManager(oThis, 1);
                 dongtaiRecyclerView.setLayoutManager(gridLayoutManager);
                 dongtaiRecyclerView.setAdapter(adapter_chanpin);

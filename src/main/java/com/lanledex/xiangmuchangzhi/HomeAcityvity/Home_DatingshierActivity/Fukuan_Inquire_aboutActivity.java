@@ -66,7 +66,7 @@ public class Fukuan_Inquire_aboutActivity extends AppCompatActivity implements V
         ButterKnife.bind(this);
         // This root view is looked up by hand, not through ButterKnife. Its layout changes are
         // what reveal the keyboard opening and closing.
-        InquireAboutg = (View) findViewById(R.id.Inquire_aboutg);
+        InquireAboutg = findViewById(R.id.Inquire_aboutg);
         oThis = this;
         fukuanLinearLayout.setOnClickListener(this);
         fukuanInquireAboutFanhui.setOnClickListener(this);

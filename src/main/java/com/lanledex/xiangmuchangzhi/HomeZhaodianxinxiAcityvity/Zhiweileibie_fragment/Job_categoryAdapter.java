@@ -50,8 +50,8 @@ public class Job_categoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (holde instanceof MyViewHolder) {
             MyViewHolder holder = (MyViewHolder) holde;
             // Both values are cast to String and compared against the codes "1" to "4".
-            String typego = (String) listBeans.get(position).getIs_zwtj();
-            String type = (String) listBeans.get(position).getType();
+            String typego = listBeans.get(position).getIs_zwtj();
+            String type = listBeans.get(position).getType();
             // The type code picks the label and pay period: 1 and 3 are per month, 2 and 4 per
             // day. Type 4 also appends getJs_type to the company name. Any other code leaves these
             // three views as they were from the holder's previous bind.

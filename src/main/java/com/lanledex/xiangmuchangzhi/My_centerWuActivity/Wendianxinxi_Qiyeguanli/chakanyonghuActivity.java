@@ -118,7 +118,7 @@ public class chakanyonghuActivity extends AppCompatActivity {
                             MyResumee2GongzuoshijianPiye.setText(String.valueOf(jianliInfoBeans.getGz_time()));
                             // The Object cast selects String.valueOf(Object), which turns a null
                             // face into the text "null". That is why "null" is rejected next.
-                            mface = String.valueOf((Object) jianliInfoBeans.getFace());
+                            mface = String.valueOf(jianliInfoBeans.getFace());
 
                             if (!"".equals(mface) && !"null".equals(mface)) {
                                 Glide.with(oThis)

@@ -174,14 +174,14 @@ public class CommodityActivity extends AppCompatActivity implements View.OnClick
                     }
                     xiangpingGoodsDetailsBean.setText(goodsDetailsBean.getDetails());
                     if (shopinfoBean.getPhoto() != null) {
-                        Glide.with((Activity) oThis).load(shopinfoBean.getPhoto()).into(shopinfoCommodityPhoto);
+                        Glide.with(oThis).load(shopinfoBean.getPhoto()).into(shopinfoCommodityPhoto);
                     }
                     shopinfoCommodityShopName.setText(shopinfoBean.getShop_name());//店铺名称
                     shopinfoCommodityZyFw.setText(shopinfoBean.getZy_fw());//店铺主营内容
                     String str1 = goodsDetailsBean.getPhoto();
                     CommodityActivity.this.str1 = str1.split(",");
 
-                    Glide.with((Activity) oThis).load(CommodityActivity.this.str1[0]).into(str1Imageview);
+                    Glide.with(oThis).load(CommodityActivity.this.str1[0]).into(str1Imageview);
                     lunbotu();
                     llLayout.setVisibility(View.VISIBLE);
                     break;

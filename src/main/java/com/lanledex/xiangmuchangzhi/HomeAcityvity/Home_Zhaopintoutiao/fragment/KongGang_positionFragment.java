@@ -313,22 +313,22 @@ public class KongGang_positionFragment extends Fragment implements View.OnClickL
                         }
 
 
-                        String xinzi = (String) zwDetailsBeans.getXinzi();
+                        String xinzi = zwDetailsBeans.getXinzi();
                         if ("薪资面议".equals(xinzi)) {
                             LogUtil.i("Recruitmentxiangqign21", xinzi + "2222");
                             yyuan.setVisibility(View.GONE);
                             yuanyueTextView.setVisibility(View.GONE);
-                            KongGangXinzi.setText((String) zwDetailsBeans.getXinzi());
+                            KongGangXinzi.setText(zwDetailsBeans.getXinzi());
                             KongGangXinzi.setTextSize(12);
                         } else {
                             LogUtil.i("Recruitmentxiangqign21", xinzi + "3333");
                             yyuan.setVisibility(View.VISIBLE);
                             yuanyueTextView.setVisibility(View.VISIBLE);
                             KongGangXinzi.setTextSize(15);
-                            KongGangXinzi.setText((String) zwDetailsBeans.getXinzi());
+                            KongGangXinzi.setText(zwDetailsBeans.getXinzi());
                         }
 
-                        String type = (String) zwDetailsBeans.getType();
+                        String type = zwDetailsBeans.getType();
                         if ("1".equals(type)) {
                             KongGangZhiwei.setText("专职");
                             yuanyueTextView.setText("/月");
@@ -344,11 +344,11 @@ public class KongGang_positionFragment extends Fragment implements View.OnClickL
                         }
 
 
-                        KongGangSex.setText((String) zwDetailsBeans.getSex());
-                        KongGangAge.setText((String) zwDetailsBeans.getAge());
-                        KongGangFuli.setText((String) zwDetailsBeans.getFuli());
-                        KongGangAdd.setText((String) zwDetailsBeans.getAddr());
-                        KongGangTel.setText((String) zwDetailsBeans.getTel());
+                        KongGangSex.setText(zwDetailsBeans.getSex());
+                        KongGangAge.setText(zwDetailsBeans.getAge());
+                        KongGangFuli.setText(zwDetailsBeans.getFuli());
+                        KongGangAdd.setText(zwDetailsBeans.getAddr());
+                        KongGangTel.setText(zwDetailsBeans.getTel());
                     }
                     Glide.with(oThis).load(qiyeBeans.getPhoto())
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -359,26 +359,26 @@ public class KongGang_positionFragment extends Fragment implements View.OnClickL
                     renshuKongGangGuimo.setText(qiyeBeans.getGuimo());
                     KongGangHangye.setText(qiyeBeans.getHangye());
 
-                    if (zwDetailsBeans != null) KongGangPositionDetails.setText((String) zwDetailsBeans.getDetails());
+                    if (zwDetailsBeans != null) KongGangPositionDetails.setText(zwDetailsBeans.getDetails());
 
                     break;
                 case 2:
                     if (zhiweiida == 2) {
                     } else {
-                        KongGangXinzi.setText((String) zwDetailsBeans.getXinzi());
-                        KongGangSex.setText((String) zwDetailsBeans.getSex());
-                        KongGangAge.setText((String) zwDetailsBeans.getAge());
-                        KongGangFuli.setText((String) zwDetailsBeans.getFuli());
-                        KongGangAdd.setText((String) zwDetailsBeans.getAddr());
-                        KongGangTel.setText((String) zwDetailsBeans.getTel());
-                        KongGangPositionDetails.setText((String) zwDetailsBeans.getDetails());
+                        KongGangXinzi.setText(zwDetailsBeans.getXinzi());
+                        KongGangSex.setText(zwDetailsBeans.getSex());
+                        KongGangAge.setText(zwDetailsBeans.getAge());
+                        KongGangFuli.setText(zwDetailsBeans.getFuli());
+                        KongGangAdd.setText(zwDetailsBeans.getAddr());
+                        KongGangTel.setText(zwDetailsBeans.getTel());
+                        KongGangPositionDetails.setText(zwDetailsBeans.getDetails());
 
-                        String xinzi = (String) zwDetailsBeans.getXinzi();
+                        String xinzi = zwDetailsBeans.getXinzi();
                         if ("薪资面议".equals(xinzi)) {
                             LogUtil.i("Recruitmentxiangqign21", xinzi + "2222");
                             yyuan.setVisibility(View.GONE);
                             yuanyueTextView.setVisibility(View.GONE);
-                            KongGangXinzi.setText((String) zwDetailsBeans.getXinzi());
+                            KongGangXinzi.setText(zwDetailsBeans.getXinzi());
                             KongGangXinzi.setTextSize(12);
                         } else {
 
@@ -386,8 +386,8 @@ public class KongGang_positionFragment extends Fragment implements View.OnClickL
                             yyuan.setVisibility(View.VISIBLE);
                             yuanyueTextView.setVisibility(View.VISIBLE);
                             KongGangXinzi.setTextSize(15);
-                            KongGangXinzi.setText((String) zwDetailsBeans.getXinzi());
-                            String type = (String) zwDetailsBeans.getType();
+                            KongGangXinzi.setText(zwDetailsBeans.getXinzi());
+                            String type = zwDetailsBeans.getType();
                             if ("1".equals(type)) {
                                 KongGangZhiwei.setText("专职");
                                 yuanyueTextView.setText("/月");
@@ -439,7 +439,7 @@ public class KongGang_positionFragment extends Fragment implements View.OnClickL
                 break;
 
             case R.id.Dadianhua_LinearLayout://               打电话
-                String KongGangTe = (String) KongGangTel.getText().toString();
+                String KongGangTe = KongGangTel.getText().toString();
                 if (KongGangTe == null) {
                     ToastUtil.showShort(oThis, "没有电话号！");
                 } else {
@@ -449,7 +449,7 @@ public class KongGang_positionFragment extends Fragment implements View.OnClickL
                 }
                 break;
             case R.id.faduanxin_LinearLayout://               发短信·
-                String KongGing = (String) KongGangTel.getText().toString();
+                String KongGing = KongGangTel.getText().toString();
                 if (KongGing == null) {
                     ToastUtil.showShort(oThis, "没有电话号！");
                 } else {
@@ -476,7 +476,7 @@ public class KongGang_positionFragment extends Fragment implements View.OnClickL
 
             case R.id.Qiye_infoid_LinearLayout:
                 if (qiyeBeans == null) break;
-                String trim = (String) qiyeBeans.getId();
+                String trim = qiyeBeans.getId();
                 Intent intent = new Intent(oThis,Company_detailsActivity.class);
                 intent.putExtra("Qiye_infoid",trim);
                 startActivity(intent);

@@ -117,7 +117,7 @@ public class The_unit_introductionFragment extends Fragment {
                 TheUnitDeletlis.setText(qiyeBean.getDetails());
                 // DiskCacheStrategy.NONE skips Glide's disk cache, so the photo is not read back
                 // from disk on a later load.
-                Glide.with((Activity)oThis)
+                Glide.with(oThis)
                         .load(qiyeBean.getPhoto())
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(rlNoPhtop);

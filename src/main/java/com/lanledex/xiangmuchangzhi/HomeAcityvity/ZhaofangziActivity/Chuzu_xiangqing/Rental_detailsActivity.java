@@ -283,14 +283,14 @@ public class Rental_detailsActivity extends BaseActivity implements View.OnClick
         fenxiangchuzuImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Gong_fenxiang.getGongfenxiang().fenxiangjiek("9", detailsBeans.getId(), "", (Activity) oThis, RentalDetailsTextview.getText().toString() + "");
+                Gong_fenxiang.getGongfenxiang().fenxiangjiek("9", detailsBeans.getId(), "", oThis, RentalDetailsTextview.getText().toString() + "");
 
             }
         });
         fenxiangchuzuTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Gong_fenxiang.getGongfenxiang().fenxiangjiek("9", detailsBeans.getId(), "", (Activity) oThis, RentalDetailsTextview.getText().toString() + "");
+                Gong_fenxiang.getGongfenxiang().fenxiangjiek("9", detailsBeans.getId(), "", oThis, RentalDetailsTextview.getText().toString() + "");
 
             }
         });

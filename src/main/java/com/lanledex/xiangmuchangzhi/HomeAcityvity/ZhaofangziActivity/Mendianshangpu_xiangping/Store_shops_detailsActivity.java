@@ -242,7 +242,7 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
         StoreShopsDetailsMiaoshu = (TextView) view2.findViewById(R.id.Store_shops_details_miaoshu);
         RecyclerViewTextview = (TextView) view2.findViewById(R.id.RecyclerView_Textview);
         xiangjinzhiwei = (LinearLayout) view2.findViewById(R.id.xiangjinzhiwei);
-        xiangjinzhiweiView = (View) view2.findViewById(R.id.xiangjinzhiwei_view);
+        xiangjinzhiweiView = view2.findViewById(R.id.xiangjinzhiwei_view);
         fenxiangmendianImageView = (ImageView) view2.findViewById(R.id.fenxiangmendian_ImageView);
         fenxiangmendianTextView = (TextView) view2.findViewById(R.id.fenxiangmendian_TextView);
         mendianDianhua.setOnClickListener(this);

@@ -212,7 +212,7 @@ public class top_upActivity extends AppCompatActivity implements View.OnClickLis
             PayTask alipay = new PayTask(oThis);
             // "9000" sends code 2, which closes the screen. "6001" sends code 3. Any other status
             // shows a toast through runOnUiThread.
-            String resultStatus= (String) alipay.payV2(orderInfo,true).get("resultStatus");
+            String resultStatus= alipay.payV2(orderInfo,true).get("resultStatus");
 
             if (resultStatus.equals("6001")){
                 Message message = new Message();
