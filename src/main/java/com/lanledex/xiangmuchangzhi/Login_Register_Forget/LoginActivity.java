@@ -250,7 +250,7 @@ private final TagAliasCallback mAliasCallback = new TagAliasCallback() {
                     @Override
                     public void onError(Response<String> response) {
                         dialog.dismiss();
-                        Toast.makeText(oThis, "接口请求错误！", 1).show();
+                        Toast.makeText(oThis, "接口请求错误！", Toast.LENGTH_LONG).show();
                     }
                 });
     }
