@@ -345,24 +345,24 @@ public class MoreAddressActivity extends Activity implements View.OnClickListene
                 for (int i = 0; i < result.getAllPoi().size(); i++) {
                     poiName = result.getAllPoi().get(i).name;
                     poiadd = result.getAllPoi().get(i).address;
-                    String aaa = result.getAllPoi().get(i).province;
+                    String province = result.getAllPoi().get(i).province;
                     LatLng locat = result.getAllPoi().get(i).getLocation();
                     String city = result.getAllPoi().get(i).city;
                     String area = result.getAllPoi().get(i).area;
-                    LatLng cityID = result.getAllPoi().get(i).location;
-                    Log.e("dsahjkdsjal21", aaa + "           58888");
+                    LatLng poiLocation = result.getAllPoi().get(i).location;
+                    Log.e("dsahjkdsjal21", province + "           58888");
                     Log.e("dsahjkdsjal21", city + "           58888");
                     Log.e("dsahjkdsjal21", area + "           58888");
                     // Entries without coordinates are left out of the list, and each one shows its
                     // own toast. Five such POIs mean five toasts in a row.
-                    if(cityID!=null) {
-                        Double erwidu = cityID.latitude;
-                        Double erjingdu = cityID.longitude;
+                    if(poiLocation!=null) {
+                        Double erwidu = poiLocation.latitude;
+                        Double erjingdu = poiLocation.longitude;
                         // 查询地址详情
                         final GeoCoder mSearch = GeoCoder.newInstance();
-                        ReverseGeoCodeOption re = new ReverseGeoCodeOption();
-                        re.location(cityID);
-                        mSearch.reverseGeoCode(re);
+                        ReverseGeoCodeOption reverseGeoCodeOption = new ReverseGeoCodeOption();
+                        reverseGeoCodeOption.location(poiLocation);
+                        mSearch.reverseGeoCode(reverseGeoCodeOption);
 
                         mSearch.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
                             @Override
@@ -378,7 +378,7 @@ public class MoreAddressActivity extends Activity implements View.OnClickListene
                             }
                         });
                         Log.i("dnsand", poiName + "234");
-                        results=new PoiSearchResults(aaa,area,locat,city,poiName,  poiadd,erwidu,erjingdu);
+                        results=new PoiSearchResults(province,area,locat,city,poiName,  poiadd,erwidu,erjingdu);
                         list.add(results);
                     }else {
                         Toast.makeText(oThis, "附近没有您想要的！", Toast.LENGTH_LONG).show();
@@ -496,17 +496,17 @@ public class MoreAddressActivity extends Activity implements View.OnClickListene
         // replace removes every occurrence of "中国", not only a leading one, before the address is
         // saved.
         if (describe != null && describe.contains("中国")){
-            String ss=describe.replace("中国","");
-            SharedPreferencesManager.getIntance(oThis).setaddress(ss);
+            String address=describe.replace("中国","");
+            SharedPreferencesManager.getIntance(oThis).setaddress(address);
         }else if (describe != null) {
             SharedPreferencesManager.getIntance(oThis).setaddress(describe);
         }
 
-        int ss=location.getLocType();
+        int locType=location.getLocType();
 
         // Only these three location types save province, city, area and coordinates to
         // preferences. Any other type still updates the location marker below.
-        if (ss==161||ss==61||ss==66){
+        if (locType==161||locType==61||locType==66){
             SharedPreferencesManager.getIntance(oThis).setprovince(location.getProvince());
             SharedPreferencesManager.getIntance(oThis).setcity(location.getCity());
             SharedPreferencesManager.getIntance(oThis).setarea(location.getDistrict());
