@@ -104,17 +104,17 @@ public class Industry_attributesAdapter extends RecyclerView.Adapter<RecyclerVie
                 // Both salary branches set the text size and the JobCategoryYunayue visibility,
                 // because a recycled row keeps whatever the previous item set.
                 myViewHolder.JobCategoryPian.setTextSize(14);
-                String aa= listBeans.get(i).getXinzi();
+                String xinzi= listBeans.get(i).getXinzi();
                 // "元/月" is stripped before the bare "元". Otherwise "3000-5000元/月" would keep "/月"
                 // instead of becoming "3000-5000".
-                if (aa.contains("元/月")){
-                    String  nain=aa.replace("元/月","");
-                    myViewHolder.JobCategoryPian.setText(nain);
-                }else  if (aa.contains("元")){
-                    String  nain=aa.replace("元","");
-                    myViewHolder.JobCategoryPian.setText(nain);
+                if (xinzi.contains("元/月")){
+                    String  amount=xinzi.replace("元/月","");
+                    myViewHolder.JobCategoryPian.setText(amount);
+                }else  if (xinzi.contains("元")){
+                    String  amount=xinzi.replace("元","");
+                    myViewHolder.JobCategoryPian.setText(amount);
                 }else {
-                    myViewHolder.JobCategoryPian.setText(aa);
+                    myViewHolder.JobCategoryPian.setText(xinzi);
                 }
 
                 myViewHolder.JobCategoryYunayue.setVisibility(View.VISIBLE);
