@@ -50,7 +50,7 @@ public class Job_categoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (holde instanceof MyViewHolder) {
             MyViewHolder holder = (MyViewHolder) holde;
             // Both values are cast to String and compared against the codes "1" to "4".
-            String typego = listBeans.get(position).getIs_zwtj();
+            String is_zwtj = listBeans.get(position).getIs_zwtj();
             String type = listBeans.get(position).getType();
             // The type code picks the label and pay period: 1 and 3 are per month, 2 and 4 per
             // day. Type 4 also appends getJs_type to the company name. Any other code leaves these
@@ -75,7 +75,7 @@ public class Job_categoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The colored tag appears only on the first three list positions, and only when
             // is_zwtj is "1". Every other case hides it, so a reused holder never keeps a tag from
             // an earlier row.
-            if (typego.equals("1")) {
+            if (is_zwtj.equals("1")) {
                 if (position == 0) {
                     holder.JobCategoryGudingQiansan.setText("热招");
                     holder.JobCategoryGudingQiansan.setTextColor(Color.parseColor("#ff2525"));
