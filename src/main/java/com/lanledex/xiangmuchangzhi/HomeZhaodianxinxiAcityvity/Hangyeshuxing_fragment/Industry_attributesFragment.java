@@ -376,7 +376,6 @@ public class Industry_attributesFragment extends Fragment implements View.OnClic
 
             @Override
             public void onError(Response<String> response) {
-                String body = response.body();
 
                 ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
 
@@ -459,7 +458,6 @@ public class Industry_attributesFragment extends Fragment implements View.OnClic
 
             @Override
             public void onError(Response<String> response) {
-                String body = response.body();
 
 
                 ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
@@ -490,16 +488,16 @@ public class Industry_attributesFragment extends Fragment implements View.OnClic
                     // list.
                     if (jipinBeans != null && jipinBeans.size() > position) {
 
-                        String typet = String.valueOf(jipinBeans.get(position).getType());
+                        String typeText = String.valueOf(jipinBeans.get(position).getType());
 
 
                         // A blank type does nothing.
-                        if (StringUtil.isSpace(typet)) {
+                        if (StringUtil.isSpace(typeText)) {
                             return;
                         }
                         // The type is accepted in both integer and decimal text forms, for example
                         // "2" or "2.0".
-                        if (typet.equals("1") || typet.equals("1.0")) {
+                        if (typeText.equals("1") || typeText.equals("1.0")) {
 
                             String link = jipinBeans.get(position).getLink();
                             Intent intent = new Intent(oThis, Guanggao_H5Activity.class);
@@ -507,13 +505,13 @@ public class Industry_attributesFragment extends Fragment implements View.OnClic
                             intent.putExtra("biaoti", "");
                             startActivity(intent);
 
-                        } else if (typet.equals("2") || typet.equals("2.0")) {
+                        } else if (typeText.equals("2") || typeText.equals("2.0")) {
                             String id = String.valueOf(jipinBeans.get(position).getId());
 
                             Intent intent = new Intent(oThis, AdletActivity.class);
                             intent.putExtra("Adlet", id);
                             startActivity(intent);
-                        } else if (typet.equals("3") || typet.equals("3.0")) {
+                        } else if (typeText.equals("3") || typeText.equals("3.0")) {
                             //今日热点
                             String id = jipinBeans.get(position).getId();
                             String type = jipinBeans.get(position).getType();
