@@ -283,12 +283,12 @@ public class NatureFragment extends Fragment implements View.OnClickListener {
                 String zhiding = listBeans.get(i).getIs_zwtj();
                 String hotjian = listBeans.get(i).getIs_hytj();
                 String recommend = listBeans.get(i).getIs_xztj();
-                String tsing = listBeans.get(i).getIs_fjtj();
+                String nearby = listBeans.get(i).getIs_fjtj();
                 String zhiwestyle = listBeans.get(i).getType();//1专职2兼职3学徒工4小时工
                 Intent intent = new Intent(oThis, Help_wantedActivity.class);
                 intent.putExtra("Help", name);
                 intent.putExtra("type", zhiwestyle);
-                if (zhiding.equals("1") || hotjian.equals("1") || recommend.equals("1") || tsing.equals("1")) {
+                if (zhiding.equals("1") || hotjian.equals("1") || recommend.equals("1") || nearby.equals("1")) {
                     // The list index is passed as "posit" only for the first three items with a
                     // top, hot, recommended or nearby flag. Example: flagged item 2 sends "2",
                     // flagged item 5 sends "-1".
@@ -392,17 +392,17 @@ public class NatureFragment extends Fragment implements View.OnClickListener {
                         String body = response.body();
                         Log.e("NatureFragment21", body + "找工作工作性质");
                         try {
-                            List<NatureJavabean.ListBean> plienList11 = new ArrayList<>();
+                            List<NatureJavabean.ListBean> pageList = new ArrayList<>();
                             JSONObject object = new JSONObject(body);
                             int status = object.getInt("status");
                             if (status == 200) {
                                 NatureJavabean versionJavabean = new Gson().fromJson(object.toString(), NatureJavabean.class);
 
-                                plienList11 = versionJavabean.getList();
+                                pageList = versionJavabean.getList();
 
                                 // An empty page means no more results: a toast is shown and the
                                 // list is left as it is.
-                                if (plienList11.size() == 0) {
+                                if (pageList.size() == 0) {
                                     if (i > 1 && fenye == i) fenye--;
                                     ToastUtil.showShort(oThis, "主人，没有数据了");
                                 } else {
@@ -412,7 +412,7 @@ public class NatureFragment extends Fragment implements View.OnClickListener {
                                     if (listBeans == null) {
                                         listBeans = new ArrayList<>();
                                     }
-                                    listBeans.addAll(plienList11);
+                                    listBeans.addAll(pageList);
                                     natureAdapter.shauxin(listBeans, shuxinggongz);
                                 }
                             } else {
@@ -428,7 +428,6 @@ public class NatureFragment extends Fragment implements View.OnClickListener {
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         if (i > 1 && fenye == i) fenye--;
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
@@ -503,7 +502,6 @@ public class NatureFragment extends Fragment implements View.OnClickListener {
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
@@ -794,7 +792,6 @@ public class NatureFragment extends Fragment implements View.OnClickListener {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            int what = msg.what;
         }
     };
 }
