@@ -284,7 +284,6 @@ public class Job_categoryFragment extends Fragment implements View.OnClickListen
                     @Override
                     public void onSuccess(Response<String> response) {
                         String body = response.body();
-                        List<Job_categoryBean.ListBean> twoBooleanList = new ArrayList<>();
                         JSONObject jsonObject = JSON.parseObject(body);//第一层
                         LogUtil.i("Job_categoryshuaxin21", body + "找工作职位类别");
                         int status = jsonObject.getIntValue("status");//状态码，200为成功
@@ -315,7 +314,6 @@ public class Job_categoryFragment extends Fragment implements View.OnClickListen
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body1 = response.body();
                         if (pages > 1 && fenye == pages) fenye--;
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
@@ -441,7 +439,6 @@ public class Job_categoryFragment extends Fragment implements View.OnClickListen
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body1 = response.body();
                         mCircleAnimator.end();
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
