@@ -134,9 +134,9 @@ public class Today_hotspotsActivity extends AppCompatActivity implements View.On
             super.handleMessage(msg);
             if (msg.what == 1) {
 
-                String string = detailsBean.getPhoto();
-                if (string != null) {
-                    Glide.with(oThis).load(string).into(ivAdapterListPic);
+                String photo = detailsBean.getPhoto();
+                if (photo != null) {
+                    Glide.with(oThis).load(photo).into(ivAdapterListPic);
                 }
 
 
@@ -220,10 +220,10 @@ public class Today_hotspotsActivity extends AppCompatActivity implements View.On
                         if (status == 200) {
                             Gson gson = new Gson();
                             String data = jsStr.toString();
-                            Today_hotspotsJavabean Jbeans = gson.fromJson(data, Today_hotspotsJavabean.class);
-                            detailsBean = Jbeans.getDetails();//数据
-                            dongtaiBeans = Jbeans.getDongtai();//数据
-                            fuwuBeans = Jbeans.getFuwu();//数据
+                            Today_hotspotsJavabean hotspotsJavabean = gson.fromJson(data, Today_hotspotsJavabean.class);
+                            detailsBean = hotspotsJavabean.getDetails();//数据
+                            dongtaiBeans = hotspotsJavabean.getDongtai();//数据
+                            fuwuBeans = hotspotsJavabean.getFuwu();//数据
                             Message message = new Message();
                             message.what = 1;
                             handler.sendMessage(message);
@@ -234,7 +234,6 @@ public class Today_hotspotsActivity extends AppCompatActivity implements View.On
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
@@ -270,11 +269,11 @@ public class Today_hotspotsActivity extends AppCompatActivity implements View.On
                 }
                 break;
             case R.id.bodadianhua_ImageView:
-                String daihao = String.valueOf(rentalDetailsQyTel.getText());
-                if ("".equals(daihao) || daihao == null) {
+                String tel = String.valueOf(rentalDetailsQyTel.getText());
+                if ("".equals(tel) || tel == null) {
                     ToastUtil.showShort(oThis, "暂无电话！");
                 } else {
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + daihao));
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 }
@@ -384,7 +383,6 @@ public class Today_hotspotsActivity extends AppCompatActivity implements View.On
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
@@ -571,7 +569,6 @@ public class Today_hotspotsActivity extends AppCompatActivity implements View.On
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
@@ -719,18 +716,18 @@ public class Today_hotspotsActivity extends AppCompatActivity implements View.On
 
     private void ShareWechatMom1(String wanyuan) {
         LogUtil.e("分享----------no", "wanyuan   " + wanyuan);
-        String s = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-        if ("".equals(s)) {
+        String userId = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+        if ("".equals(userId)) {
             ToastUtil.showShort(oThis, "请先登录");
         } else {
-            AlertDialog dialot_qq = new AlertDialog.Builder(oThis).create();
-            dialot_qq.getWindow().setBackgroundDrawable(ContextCompat.getDrawable(oThis, R.drawable.dialog_back));
-            dialot_qq.getWindow().setGravity(Gravity.CENTER);
-            dialot_qq.show();
-            Window window = dialot_qq.getWindow();
+            AlertDialog dialog = new AlertDialog.Builder(oThis).create();
+            dialog.getWindow().setBackgroundDrawable(ContextCompat.getDrawable(oThis, R.drawable.dialog_back));
+            dialog.getWindow().setGravity(Gravity.CENTER);
+            dialog.show();
+            Window window = dialog.getWindow();
             window.setContentView(R.layout.a_fenxiang);
-            dialot_qq.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            dialot_qq.setCanceledOnTouchOutside(true);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialog.setCanceledOnTouchOutside(true);
 
 
             RadioButton weixinfenxiang_pengyou = (RadioButton) window.findViewById(R.id.weixinfenxiang_pengyou);
@@ -741,7 +738,7 @@ public class Today_hotspotsActivity extends AppCompatActivity implements View.On
                 public void onClick(View v) {
                     okhttpchengg();
                     ShareWechat(wanyuan);
-                    dialot_qq.cancel();
+                    dialog.cancel();
                 }
             });
 
@@ -750,7 +747,7 @@ public class Today_hotspotsActivity extends AppCompatActivity implements View.On
                 public void onClick(View v) {
                     okhttpchengg();
                     ShareWechatMom(wanyuan);
-                    dialot_qq.cancel();
+                    dialog.cancel();
                 }
             });
         }
@@ -814,19 +811,19 @@ public class Today_hotspotsActivity extends AppCompatActivity implements View.On
     }
 
     private void quxiaotishi() {
-        AlertDialog dialot_qq = new AlertDialog.Builder(oThis).create();
-        dialot_qq.getWindow().setBackgroundDrawable(ContextCompat.getDrawable(oThis, R.drawable.dialog_back));
-        dialot_qq.getWindow().setGravity(Gravity.CENTER);
-        dialot_qq.show();
-        Window window = dialot_qq.getWindow();
+        AlertDialog dialog = new AlertDialog.Builder(oThis).create();
+        dialog.getWindow().setBackgroundDrawable(ContextCompat.getDrawable(oThis, R.drawable.dialog_back));
+        dialog.getWindow().setGravity(Gravity.CENTER);
+        dialog.show();
+        Window window = dialog.getWindow();
         window.setContentView(R.layout.xiaoyisiyixia);
-        dialot_qq.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialot_qq.setCanceledOnTouchOutside(true);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.setCanceledOnTouchOutside(true);
         TextView queren_tishianniu = (TextView) window.findViewById(R.id.queren_tishianniu);
         queren_tishianniu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialot_qq.cancel();
+                dialog.cancel();
             }
         });
     }
