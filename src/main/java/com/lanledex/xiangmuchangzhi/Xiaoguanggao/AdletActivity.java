@@ -118,16 +118,15 @@ public class AdletActivity extends AppCompatActivity implements View.OnClickList
                 .execute(new StringDialogCallback(oThis, true, "加载数据中...") {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        String shuju = response.body();
-                        LogUtil.i("AdletActivity21", shuju + "小广告");
-                        JSONObject jasonobjectstudents = JSON.parseObject(shuju);
-                        int status = jasonobjectstudents.getIntValue("status");
-                        String msg = jasonobjectstudents.getString("msg");
+                        String body = response.body();
+                        LogUtil.i("AdletActivity21", body + "小广告");
+                        JSONObject jsonObject = JSON.parseObject(body);
+                        int status = jsonObject.getIntValue("status");
                         // Any status other than 200 is dropped without a message; only onError
                         // shows a toast.
                         if (status == 200) {
                             Gson gson = new Gson();
-                            AdletJavabean adletJavabean = gson.fromJson(jasonobjectstudents.toString(), AdletJavabean.class);
+                            AdletJavabean adletJavabean = gson.fromJson(jsonObject.toString(), AdletJavabean.class);
                             // The field is set before the message is sent, so the handler reads
                             // the new details.
                             adletJavabeans = adletJavabean.getDetails();
@@ -140,7 +139,6 @@ public class AdletActivity extends AppCompatActivity implements View.OnClickList
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
@@ -158,9 +156,9 @@ public class AdletActivity extends AppCompatActivity implements View.OnClickList
             case R.id.lianxidianhua_ImageView:
                 // The number is whatever the handler put in the tel view. It is empty until the
                 // details load, so an early tap only shows the toast.
-                String s = String.valueOf(rentalDetailsShoujihao.getText());
-                if (!"".equals(s) && s != null) {
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + s));
+                String tel = String.valueOf(rentalDetailsShoujihao.getText());
+                if (!"".equals(tel) && tel != null) {
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 } else {
