@@ -28,11 +28,9 @@ public class XImageView extends AppCompatImageView {
 
         // Height follows the configured width/height ratio when both are set
         if (mWidthRatio != -1 && mHeightRatio != -1){
-            int WidthSize = View.MeasureSpec.getSize(widthMeasureSpec);
-            int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
+            int width = View.MeasureSpec.getSize(widthMeasureSpec);
 
 
-            int width = WidthSize;
             int height = Math.round(width*mHeightRatio/mWidthRatio);
 
             setMeasuredDimension(width,height);
