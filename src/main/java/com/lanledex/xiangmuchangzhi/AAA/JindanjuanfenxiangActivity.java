@@ -229,7 +229,6 @@ public class JindanjuanfenxiangActivity extends AppCompatActivity implements Vie
 
                     @Override
                     public void onError(Response<String> response) {
-                        String res = response.body();
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
                 });
@@ -266,7 +265,6 @@ public class JindanjuanfenxiangActivity extends AppCompatActivity implements Vie
 
                     @Override
                     public void onError(Response<String> response) {
-                        String res = response.body();
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
                 });

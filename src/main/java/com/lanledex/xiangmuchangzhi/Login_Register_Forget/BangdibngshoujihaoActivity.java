@@ -154,7 +154,6 @@ public class BangdibngshoujihaoActivity extends AppCompatActivity implements Vie
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");//toast提示
                     }
                 });
@@ -190,7 +189,6 @@ public class BangdibngshoujihaoActivity extends AppCompatActivity implements Vie
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");//toast提示
                     }
                 });

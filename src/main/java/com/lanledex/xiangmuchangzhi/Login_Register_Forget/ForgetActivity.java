@@ -160,7 +160,6 @@ public class ForgetActivity extends AppCompatActivity implements View.OnClickLis
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");//toast提示
                     }
                 });

@@ -195,7 +195,6 @@ public class RegisterActivity extends AppCompatActivity  implements View.OnClick
 
             @Override
             public void onError(Response<String> response) {
-                String s = response.body();
                 ToastUtil.showShort(oThis,"请求失败了");
             }
         });

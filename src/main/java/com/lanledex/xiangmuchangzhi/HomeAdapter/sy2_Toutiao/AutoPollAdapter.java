@@ -77,7 +77,6 @@ public class AutoPollAdapter extends RecyclerView.Adapter<AutoPollAdapter.BaseVi
     @Override
     public void onBindViewHolder(BaseViewHolder holder, final int position) {
 
-            String s = String.valueOf(gongsiBeans.get(position % gongsiBeans.size()));
             Log.i("zhczxhcjo2j3o21o", position % gongsiBeans.size() + "    123asd");
 
         // Second job fields are emptied first so a company with one job shows no job from an

@@ -517,7 +517,6 @@ public class Help_wantedActivity extends AppCompatActivity implements View.OnCli
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
                 });
@@ -697,7 +696,6 @@ public class Help_wantedActivity extends AppCompatActivity implements View.OnCli
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
                 });

@@ -196,7 +196,6 @@ public class The_nearestFragment extends Fragment implements View.OnClickListene
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis,"主人：请求失败了，再来一次吧");
 
 
@@ -249,7 +248,6 @@ public class The_nearestFragment extends Fragment implements View.OnClickListene
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis,"主人：请求失败了，再来一次吧");
 
 

@@ -248,7 +248,6 @@ public class Company_detailsActivity extends AppCompatActivity implements View.O
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis,"主人：请求失败了，再来一次吧");
                     }
                 });
@@ -300,7 +299,6 @@ public class Company_detailsActivity extends AppCompatActivity implements View.O
                     }
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         if (fenye > 1 && Company_detailsActivity.this.fenye == fenye) Company_detailsActivity.this.fenye--;
                         ToastUtil.showShort(oThis,"主人：请求失败了，再来一次吧");
                     }

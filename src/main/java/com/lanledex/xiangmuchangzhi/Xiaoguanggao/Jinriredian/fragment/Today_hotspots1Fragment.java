@@ -119,7 +119,6 @@ public class Today_hotspots1Fragment extends Fragment implements View.OnClickLis
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         // Every failure, after the retries, shows the same fixed toast.
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
