@@ -58,11 +58,11 @@ public class BaseActivity extends AppCompatActivity
     {
         // Every call resets the configuration to defaults, so font scale stays at 1 whatever the
         // system setting is.
-        Resources LEOres = super.getResources();
+        Resources resources = super.getResources();
         Configuration configuration = new Configuration();
         configuration.setToDefaults();
-        LEOres.updateConfiguration(configuration, LEOres.getDisplayMetrics());
-        return LEOres;
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        return resources;
     }
 
     @Override
