@@ -74,8 +74,8 @@ public class Headlines_ViewHolder extends RecyclerView.ViewHolder implements Vie
         switch (v.getId()) {
             case R.id.gongz:
                 //详情
-                Intent inte = new Intent(mContext, CoverActivity.class);
-                mContext.startActivity(inte);
+                Intent intent = new Intent(mContext, CoverActivity.class);
+                mContext.startActivity(intent);
                 break;
         }
     }
