@@ -72,16 +72,16 @@ public class Information_ViewHolder extends RecyclerView.ViewHolder implements V
      * place.
      */
     public void setData(List<HomeJavabean.AdDataBean> dataBeans) {
-        List<String> strs = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
         if (dataBeans.size() != 0) {
             for (int j = 0; j < dataBeans.size(); j++) {
-                strs.add(dataBeans.get(j).getTitle());
+                titles.add(dataBeans.get(j).getTitle());
             }
             //转String去除[],
-            String substring = StringUtils.strip(strs.toString(), "[]");
+            String joined = StringUtils.strip(titles.toString(), "[]");
             //去除，地址空格增大了
-            String string = substring.replaceAll(",", "            ");
-            tv_device_name.setText(string);
+            String marqueeText = joined.replaceAll(",", "            ");
+            tv_device_name.setText(marqueeText);
             // TextView only runs marquee scrolling for a selected or focused view, so the text
             // stays still without this.
             tv_device_name.setSelected(true);
