@@ -148,7 +148,7 @@ public class Help_wantedActivity extends AppCompatActivity implements View.OnCli
     private String helpid;
     private Help_wantedAdapter helpWantedAdapter;
     private Help_wantedAdapter1 helpWantedAdapter1;
-    private String type112;
+    private String type;
     private List<Help_wantedJavabean.FjZhiweiBean> fjZhiweiBeans;
     private List<Help_wantedJavabean.XjZhiweiBean> xjZhiweiBeans;
     boolean isChanged_mian = true;
@@ -172,26 +172,26 @@ public class Help_wantedActivity extends AppCompatActivity implements View.OnCli
         shoucangLinearLayout.setOnClickListener(this);
         Intent intent = getIntent();
         helpid = intent.getStringExtra("Help");
-        type112 = intent.getStringExtra("type");
-        LogUtil.i("djjsajdjj12", type112 + "  123");
+        type = intent.getStringExtra("type");
+        LogUtil.i("djjsajdjj12", type + "  123");
         LogUtil.i("djjsajdjj12", helpid + "  456");
-        if ("1".equals(type112)) {
+        if ("1".equals(type)) {
             shijianTianyue.setText("/月");
             HelpGongzuoshijianLinearLayout.setVisibility(View.GONE);
             HelpYouxianqixianLinearLayout.setVisibility(View.GONE);
             HelpWantedFuliLinearLayout.setVisibility(View.VISIBLE);
 
-        } else if ("2".equals(type112)) {
+        } else if ("2".equals(type)) {
             shijianTianyue.setText("/天");
             HelpGongzuoshijianLinearLayout.setVisibility(View.GONE);
             HelpYouxianqixianLinearLayout.setVisibility(View.GONE);
             HelpWantedFuliLinearLayout.setVisibility(View.VISIBLE);
-        } else if ("3".equals(type112)) {
+        } else if ("3".equals(type)) {
             shijianTianyue.setText("/月");
             HelpGongzuoshijianLinearLayout.setVisibility(View.GONE);
             HelpYouxianqixianLinearLayout.setVisibility(View.GONE);
             HelpWantedFuliLinearLayout.setVisibility(View.VISIBLE);
-        } else if ("4".equals(type112)) {
+        } else if ("4".equals(type)) {
             shijianTianyue.setText("/天");
             HelpWantedFuliLinearLayout.setVisibility(View.GONE);
             HelpGongzuoshijianLinearLayout.setVisibility(View.VISIBLE);
@@ -586,13 +586,13 @@ public class Help_wantedActivity extends AppCompatActivity implements View.OnCli
                 }
                 break;
             case R.id.ditu_tiaozhuang://地图跳转
-                String weidu94 = detailsBean != null ? detailsBean.getJd() : null;//经度
-                String jingdu94 = detailsBean != null ? detailsBean.getWd() : null;//纬度
-                if (weidu94 != null && !"".equals(weidu94) && jingdu94 != null && !"".equals(jingdu94)) {
+                String jingdu = detailsBean != null ? detailsBean.getJd() : null;//经度
+                String weidu = detailsBean != null ? detailsBean.getWd() : null;//纬度
+                if (jingdu != null && !"".equals(jingdu) && weidu != null && !"".equals(weidu)) {
                     Intent intent = new Intent(oThis, MoreAddressActivity.class);
 
-                    intent.putExtra("jingdu", weidu94);
-                    intent.putExtra("weidu", jingdu94);
+                    intent.putExtra("jingdu", jingdu);
+                    intent.putExtra("weidu", weidu);
                     startActivity(intent);
 
                 } else {
