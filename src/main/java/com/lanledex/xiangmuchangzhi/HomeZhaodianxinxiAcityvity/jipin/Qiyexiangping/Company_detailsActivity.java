@@ -80,7 +80,7 @@ public class Company_detailsActivity extends AppCompatActivity implements View.O
      * load-more asks for page 2.
      */
     private int fenye=1;
-    private String Qiye_infoidid;
+    private String qiyeInfoId;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -90,7 +90,7 @@ public class Company_detailsActivity extends AppCompatActivity implements View.O
 
         Intent intent=getIntent();
         // This id is sent as "id" by both requests.
-        Qiye_infoidid= intent.getStringExtra("Qiye_infoid");
+        qiyeInfoId= intent.getStringExtra("Qiye_infoid");
 
         // The down arrow matches the collapsed start state.
         CompanyDetailsImageview.setImageDrawable(getResources().getDrawable(R.mipmap.gongxiangxia));
@@ -211,7 +211,7 @@ public class Company_detailsActivity extends AppCompatActivity implements View.O
         // Longitude goes as "jd" and latitude as "wd". This request omits "page", and the result
         // replaces the list.
         OkGo.<String>post("http://app.example/api/work/qiye_details")
-                .params("id",Qiye_infoidid)
+                .params("id",qiyeInfoId)
                 .params("jd",longitude)
                 .params("wd",latitude)
                 .params(MyUtil.chengshipu())
@@ -225,7 +225,7 @@ public class Company_detailsActivity extends AppCompatActivity implements View.O
                         int status = jsonObject.getIntValue("status");
 
                         String msg = jsonObject.getString("msg");
-                        LogUtil.i("Company_details21",Qiye_infoidid+"    id");
+                        LogUtil.i("Company_details21",qiyeInfoId+"    id");
                         // Only a body status of 200 counts as success. Any other status shows the
                         // server's msg as a toast.
                         if (status == 200) {
@@ -261,7 +261,7 @@ public class Company_detailsActivity extends AppCompatActivity implements View.O
         String longitude = SharedPreferencesManager.getIntance(oThis).getlongitude();
         // Same endpoint as the full load, plus the page number.
         OkGo.<String>post("http://app.example/api/work/qiye_details")
-                .params("id",Qiye_infoidid)
+                .params("id",qiyeInfoId)
                 .params("jd",longitude)
                 .params("wd",latitude)
                 .params("page",fenye)
@@ -277,7 +277,7 @@ public class Company_detailsActivity extends AppCompatActivity implements View.O
                         LogUtil.i("Company_details21",body+"获取");
                         int status = jsonObject.getIntValue("status");
                         String msg = jsonObject.getString("msg");
-                        LogUtil.i("Company_details21",Qiye_infoidid+"    id");
+                        LogUtil.i("Company_details21",qiyeInfoId+"    id");
                         if (status == 200) {
                             Gson gson = new Gson();
                             Company_detailsJavabean startVideoJavabean = gson.fromJson(jsonObject.toString(), Company_detailsJavabean.class);
