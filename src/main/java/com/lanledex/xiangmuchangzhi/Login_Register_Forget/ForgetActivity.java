@@ -80,7 +80,7 @@ public class ForgetActivity extends AppCompatActivity implements View.OnClickLis
     private Activity oThis;
     private String wangjiyibuNumber;//手机号码
     private String wangjiyibuyanzhengma;//输入的验证码
-    private String Atg = "okgowangjimima";
+    private String logTag = "okgowangjimima";
 
     //给控件添加点击事件
     private void lanmu() {
@@ -139,7 +139,7 @@ public class ForgetActivity extends AppCompatActivity implements View.OnClickLis
                         String body = response.body();
                         if (!"".equals(body)&&!"null".equals(body)){
                             JSONObject parsebody = JSON.parseObject(body);
-                            Log.i(Atg, body + "忘记密码");
+                            Log.i(logTag, body + "忘记密码");
                             int status = parsebody.getIntValue("status");
                             String msg = parsebody.getString("msg");
                             if (status == 200) {
