@@ -83,13 +83,13 @@ public class Old_neighborhood_SiAdapter extends RecyclerView.Adapter<RecyclerVie
                 myViewHolder.gridview_old_neighborhood_si.setVisibility(View.VISIBLE);
                 // split drops trailing empty pieces, so "a,b," gives 2 entries. A leading comma,
                 // as in ",a", still yields an empty first entry.
-                String[] split = gridviewimg.split(",");
-                ArrayList<String> strings = new ArrayList<>();
-                for (int i = 0; i < split.length; i++)
+                String[] photos = gridviewimg.split(",");
+                ArrayList<String> photoList = new ArrayList<>();
+                for (int i = 0; i < photos.length; i++)
                 {
-                    strings.add(split[i]);
+                    photoList.add(photos[i]);
                 }
-                myViewHolder.old_neighborhood_si_gridviewAdapter.notifyDataSetChanged(strings);
+                myViewHolder.old_neighborhood_si_gridviewAdapter.notifyDataSetChanged(photoList);
             }
             else
                 {
