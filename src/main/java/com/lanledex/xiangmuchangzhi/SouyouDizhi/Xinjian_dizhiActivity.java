@@ -46,7 +46,7 @@ public class Xinjian_dizhiActivity extends AppCompatActivity implements View.OnC
     private List<Xinjian_dizhiJavabean.ListBean> listBeans;
     private Activity oThis;
     private String dizhimai;
-    private String order_idod;
+    private String orderId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,7 +56,7 @@ public class Xinjian_dizhiActivity extends AppCompatActivity implements View.OnC
         oThis = this;
 
         dizhimai = getIntent().getStringExtra("dizhimai");
-        order_idod = getIntent().getStringExtra("order_id");
+        orderId = getIntent().getStringExtra("order_id");
 
         lanmu();
 
@@ -223,7 +223,7 @@ public class Xinjian_dizhiActivity extends AppCompatActivity implements View.OnC
                 .params(MyUtil.chengshipu())
                 .params("user_id", userid)
                 .params("addr_id", addr_id)
-                .params("order_id", order_idod)
+                .params("order_id", orderId)
                 .retryCount(3)
                 .cacheTime(5000);
         stringPostRequest.tag(this)
@@ -238,12 +238,12 @@ public class Xinjian_dizhiActivity extends AppCompatActivity implements View.OnC
                             JSONObject jsonObject = new JSONObject(responsestring);
                             LogUtil.e("okdizhih32", "" + userid);
                             LogUtil.e("okdizhih32", "" + addr_id);
-                            LogUtil.e("okdizhih32", "" + order_idod);
+                            LogUtil.e("okdizhih32", "" + orderId);
                             if (jsonObject.getString("status").equals("200")) {
                                 //执行成功
 
                                 Intent intent = new Intent();
-                                intent.putExtra("meihuoorder", order_idod);
+                                intent.putExtra("meihuoorder", orderId);
                                 setResult(475, intent);
                                 oThis.finish();
                             } else {
@@ -255,7 +255,7 @@ public class Xinjian_dizhiActivity extends AppCompatActivity implements View.OnC
                         } catch (JSONException e) {
                             e.printStackTrace();
                             Intent intent = new Intent();
-                            intent.putExtra("meihuoorder", order_idod);
+                            intent.putExtra("meihuoorder", orderId);
                             setResult(475, intent);
                             oThis.finish();
                             LogUtil.e("okdizhih32",e.getMessage());
