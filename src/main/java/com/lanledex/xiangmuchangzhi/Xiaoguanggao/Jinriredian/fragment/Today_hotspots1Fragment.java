@@ -46,7 +46,7 @@ public class Today_hotspots1Fragment extends Fragment implements View.OnClickLis
     Unbinder unbinder;
     @BindView(R.id.Today_hotspots1Fragment_RecyclerView)
     RecyclerView TodayHotspots1FragmentRecyclerView;
-    private String sadid;
+    private String hotspotsId;
     private Activity oThis;
     private List<Today_hotspotsJavabean.FuwuBean> fuwuBeans;
     private Today_hotspots1Adapter todayHotspots1Adapter;
@@ -65,9 +65,9 @@ public class Today_hotspots1Fragment extends Fragment implements View.OnClickLis
         oThis = getActivity();
         Bundle bundle = getArguments();
         if (bundle != null) {
-            // The id comes from the "str" argument. Without arguments sadid stays null and is
+            // The id comes from the "str" argument. Without arguments hotspotsId stays null and is
             // still sent as "id".
-            sadid = bundle.getString("str");
+            hotspotsId = bundle.getString("str");
         }
         YuoxiguizeLinearLayout.setOnClickListener(this);
         // Runs on every onCreateView, so a recreated view fetches the data again.
@@ -83,7 +83,7 @@ public class Today_hotspots1Fragment extends Fragment implements View.OnClickLis
     private void OKGOhTTP() {
         OkGo.<String>post("http://app.example/api/goods/ad_jd_details")
                 .params(MyUtil.chengshipu())
-                .params("id",sadid)
+                .params("id",hotspotsId)
                 .retryCount(3)
                 .cacheTime(5000L)
                 .tag(this)

@@ -36,7 +36,7 @@ public class Today_hotspots3Fragment extends Fragment {
     Unbinder unbinder;
     @BindView(R.id.Today_hotspots3Fragment_RecyclerView)
     RecyclerView TodayHotspots3FragmentRecyclerView;
-    private String sadid;
+    private String hotspotsId;
     private Activity oThis;
     private List<Today_hotspotsJavabean.DongtaiBean> dongtaiBeans;
 
@@ -47,7 +47,7 @@ public class Today_hotspots3Fragment extends Fragment {
         oThis = getActivity();
         Bundle bundle = getArguments();
         if (bundle != null) {
-            sadid = bundle.getString("str");
+            hotspotsId = bundle.getString("str");
         }
         TodayHotspots3FragmentRecyclerView.setLayoutManager(new GridLayoutManager(oThis, 1));
         OKGOhTTP();
@@ -57,7 +57,7 @@ public class Today_hotspots3Fragment extends Fragment {
     private void OKGOhTTP() {
         OkGo.<String>post("http://app.example/api/goods/ad_jd_details")
                 .params(MyUtil.chengshipu())
-                .params("id", sadid)
+                .params("id", hotspotsId)
                 .retryCount(3)
                 .cacheTime(5000L)
                 .tag(this)
