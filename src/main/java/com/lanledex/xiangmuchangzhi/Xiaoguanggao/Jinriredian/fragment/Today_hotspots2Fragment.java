@@ -20,17 +20,17 @@ public class Today_hotspots2Fragment extends Fragment {
     @BindView(R.id.jianjie_guanggao3)
     TextView jianjieGuanggao3;
     Unbinder unbinder;
-    private String strdtoday3;
+    private String jianjie;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_today_hotspots2, container, false);
         unbinder = ButterKnife.bind(this, view);
         Bundle bundle = getArguments();
         if (bundle != null) {
-            strdtoday3 = bundle.getString("str");
+            jianjie = bundle.getString("str");
         }
         // With no arguments the text is null, and TextView shows that as empty.
-        jianjieGuanggao3.setText(strdtoday3);
+        jianjieGuanggao3.setText(jianjie);
         return view;
     }
 
