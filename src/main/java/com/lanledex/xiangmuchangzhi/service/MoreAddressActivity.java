@@ -125,8 +125,8 @@ public class MoreAddressActivity extends Activity implements View.OnClickListene
     private ListView lv_near_address;
     private LatLng locationLatLng;
     private String huangdizhiyesno;
-    private String jingdu21;
-    private String weidu23;
+    private String jingduExtra;
+    private String weiduExtra;
     private Marker mMarkerA;
     private Double jingdu;
     private Double weidu;
@@ -170,12 +170,12 @@ public class MoreAddressActivity extends Activity implements View.OnClickListene
             Intent intents = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
             startActivityForResult(intents,100);
         }
-        jingdu21 = getIntent().getStringExtra("jingdu");
-        weidu23 = getIntent().getStringExtra("weidu");
+        jingduExtra = getIntent().getStringExtra("jingdu");
+        weiduExtra = getIntent().getStringExtra("weidu");
         // Both extras must be present and numeric. Double.valueOf throws NullPointerException on a
         // missing extra and NumberFormatException on text such as "abc".
-        jingdu = Double.valueOf(jingdu21);
-        weidu = Double.valueOf(weidu23);
+        jingdu = Double.valueOf(jingduExtra);
+        weidu = Double.valueOf(weiduExtra);
         Log.i("jingdu21",""+jingdu+weidu);
         initData();
         startTime = System.currentTimeMillis();
