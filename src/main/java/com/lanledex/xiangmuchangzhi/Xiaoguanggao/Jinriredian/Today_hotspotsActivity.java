@@ -714,8 +714,8 @@ public class Today_hotspotsActivity extends AppCompatActivity implements View.On
 
     }
 
-    private void ShareWechatMom1(String wanyuan) {
-        LogUtil.e("分享----------no", "wanyuan   " + wanyuan);
+    private void ShareWechatMom1(String url) {
+        LogUtil.e("分享----------no", "wanyuan   " + url);
         String userId = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         if ("".equals(userId)) {
             ToastUtil.showShort(oThis, "请先登录");
@@ -737,7 +737,7 @@ public class Today_hotspotsActivity extends AppCompatActivity implements View.On
                 @Override
                 public void onClick(View v) {
                     okhttpchengg();
-                    ShareWechat(wanyuan);
+                    ShareWechat(url);
                     dialog.cancel();
                 }
             });
@@ -746,7 +746,7 @@ public class Today_hotspotsActivity extends AppCompatActivity implements View.On
                 @Override
                 public void onClick(View v) {
                     okhttpchengg();
-                    ShareWechatMom(wanyuan);
+                    ShareWechatMom(url);
                     dialog.cancel();
                 }
             });
@@ -756,11 +756,11 @@ public class Today_hotspotsActivity extends AppCompatActivity implements View.On
     /**
      * 微信
      */
-    private void ShareWechat(String wanyuan) {
+    private void ShareWechat(String url) {
         Platform.ShareParams sp = new Platform.ShareParams();
         sp.setShareType(4);
         sp.setText("人人砸蛋 天天特惠");
-        sp.setUrl(wanyuan);
+        sp.setUrl(url);
         sp.setTitle("砸金蛋");
         Platform qzone = ShareSDK.getPlatform(Wechat.NAME);
         qzone.setPlatformActionListener(new PlatformActionListener() {
@@ -783,11 +783,11 @@ public class Today_hotspotsActivity extends AppCompatActivity implements View.On
         qzone.share(sp);
     }
 
-    private void ShareWechatMom(String wanyuan) {
+    private void ShareWechatMom(String url) {
         Platform.ShareParams sp = new Platform.ShareParams();
         sp.setShareType(4);
         sp.setText("人人砸蛋 天天特惠");
-        sp.setUrl(wanyuan);
+        sp.setUrl(url);
         sp.setTitle("砸金蛋");
         Platform qzone = ShareSDK.getPlatform(WechatMoments.NAME);
         qzone.setPlatformActionListener(new PlatformActionListener() {
