@@ -59,9 +59,9 @@ public class MyAdapter_StartAddrRecview extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder hholder, final int position) {
-        if (hholder instanceof MyViewHolder) {
-            MyViewHolder holder = (MyViewHolder) hholder;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        if (viewHolder instanceof MyViewHolder) {
+            MyViewHolder holder = (MyViewHolder) viewHolder;
             holder.locationpoisName.setText(list.get(position).getMname());
             holder.locationpoisAddress.setText(list.get(position).getMaddress());
             holder.itemView.setOnClickListener(new View.OnClickListener() {

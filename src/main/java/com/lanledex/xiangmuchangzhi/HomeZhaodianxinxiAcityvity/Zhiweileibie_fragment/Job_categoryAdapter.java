@@ -46,9 +46,9 @@ public class Job_categoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holde, final int position) {
-        if (holde instanceof MyViewHolder) {
-            MyViewHolder holder = (MyViewHolder) holde;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        if (viewHolder instanceof MyViewHolder) {
+            MyViewHolder holder = (MyViewHolder) viewHolder;
             // Both values are cast to String and compared against the codes "1" to "4".
             String is_zwtj = listBeans.get(position).getIs_zwtj();
             String type = listBeans.get(position).getType();
