@@ -237,11 +237,11 @@ public class JindanjuanfenxiangActivity extends AppCompatActivity implements Vie
 
     //确认消费的接口
     private void okhtttpshi() {
-        String USER_ID = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+        String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         OkGo.<String>post("http://app.example/api/goods/confirm_use")
                 .params("id", chakan)
                 .params(MyUtil.chengshipu())
-                .params("user_id", USER_ID)
+                .params("user_id", user_id)
                 .retryCount(3).cacheTime(5000)
                 .tag(JindanjuanfenxiangActivity.this)
                 .execute(new StringDialogCallback(oThis, false, "加载数据中...") {
@@ -275,8 +275,8 @@ public class JindanjuanfenxiangActivity extends AppCompatActivity implements Vie
      * 分享对话框
      */
     private void ShareWechatMom1() {
-        String USER_ID = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-        if ("".equals(USER_ID)) {
+        String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+        if ("".equals(user_id)) {
             ToastUtil.showShort(oThis, "请先登录");
         } else {
             final android.support.v7.app.AlertDialog alertDialog = new android.support.v7.app.AlertDialog.Builder(oThis).create();
