@@ -396,9 +396,9 @@ public class NatureFragment extends Fragment implements View.OnClickListener {
                             JSONObject object = new JSONObject(body);
                             int status = object.getInt("status");
                             if (status == 200) {
-                                NatureJavabean versionJavabean = new Gson().fromJson(object.toString(), NatureJavabean.class);
+                                NatureJavabean natureJavabean = new Gson().fromJson(object.toString(), NatureJavabean.class);
 
-                                pageList = versionJavabean.getList();
+                                pageList = natureJavabean.getList();
 
                                 // An empty page means no more results: a toast is shown and the
                                 // list is left as it is.
@@ -468,17 +468,17 @@ public class NatureFragment extends Fragment implements View.OnClickListener {
                             // local one.
                             fenye = object.getInt("page");
                             if (status == 200) {
-                                NatureJavabean versionJavabean = new Gson().fromJson(object.toString(), NatureJavabean.class);
+                                NatureJavabean natureJavabean = new Gson().fromJson(object.toString(), NatureJavabean.class);
 
                                 // A first-page load replaces the whole list; only OKGOhTTPshuaixin
                                 // appends.
-                                listBeans = versionJavabean.getList();
+                                listBeans = natureJavabean.getList();
                                 if (listBeans.size() == 0) {
                                     ToastUtil.showShort(oThis, "主人：没有数据哦！");
                                 } else {
                                     // Banner items are read only when the job list is non-empty,
                                     // so an empty result keeps the previous jipinBeans.
-                                    jipinBeans = versionJavabean.getJipin();
+                                    jipinBeans = natureJavabean.getJipin();
                                     if ("00".equals(Nature_id)) {
                                     }
                                     guanggao();
