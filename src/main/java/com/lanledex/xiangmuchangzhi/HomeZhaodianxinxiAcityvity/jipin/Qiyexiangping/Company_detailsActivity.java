@@ -230,15 +230,15 @@ public class Company_detailsActivity extends AppCompatActivity implements View.O
                         // server's msg as a toast.
                         if (status == 200) {
                             Gson gson = new Gson();
-                            Company_detailsJavabean startVideoJavabean = gson.fromJson(jsonObject.toString(), Company_detailsJavabean.class);
-                            dpZhiweiBeans = startVideoJavabean.getDp_zhiwei();
-                            qiyeDetailsBean = startVideoJavabean.getQiye_details();
+                            Company_detailsJavabean companyDetailsJavabean = gson.fromJson(jsonObject.toString(), Company_detailsJavabean.class);
+                            dpZhiweiBeans = companyDetailsJavabean.getDp_zhiwei();
+                            qiyeDetailsBean = companyDetailsJavabean.getQiye_details();
 
                             // Both beans are stored before message 1 is sent, because the handler
                             // reads them to fill the screen.
-                            Message msgo = new Message();
-                            msgo.what = 1;
-                            handler.sendMessage(msgo);
+                            Message message = new Message();
+                            message.what = 1;
+                            handler.sendMessage(message);
 
                         } else {
                             //错误信息提示
@@ -280,9 +280,9 @@ public class Company_detailsActivity extends AppCompatActivity implements View.O
                         LogUtil.i("Company_details21",qiyeInfoId+"    id");
                         if (status == 200) {
                             Gson gson = new Gson();
-                            Company_detailsJavabean startVideoJavabean = gson.fromJson(jsonObject.toString(), Company_detailsJavabean.class);
+                            Company_detailsJavabean companyDetailsJavabean = gson.fromJson(jsonObject.toString(), Company_detailsJavabean.class);
                             List<Company_detailsJavabean.DpZhiweiBean> dp_zhiwei = new ArrayList<>();
-                            dp_zhiwei = startVideoJavabean.getDp_zhiwei();
+                            dp_zhiwei = companyDetailsJavabean.getDp_zhiwei();
                             if ((dp_zhiwei == null || dp_zhiwei.size() == 0) && fenye > 1 && Company_detailsActivity.this.fenye == fenye) Company_detailsActivity.this.fenye--;
                             // Appends to the list and adapter created by the full load, so a full
                             // load must have succeeded first.
