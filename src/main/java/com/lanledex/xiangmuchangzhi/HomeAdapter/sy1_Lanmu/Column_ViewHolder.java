@@ -26,7 +26,7 @@ import com.lanledex.xiangmuchangzhi.XTitle.ToastUtil;
 public class Column_ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     //城市地图点击回调.
     OneHome_Adapter.clickMoreListener clickMoreListener1;
-    private LinearLayout seek_Textview;         //搜索框.
+    private LinearLayout seek_LinearLayout;         //搜索框.
 
     private LinearLayout chengshiditu;         //城市地图.
     private TextView cehsishuju_TextView;         //测试数据显示.
@@ -53,13 +53,13 @@ private ImageView baidu_ditu;         /*百度地图*/
         Home_fabu=(TextView) itemView.findViewById(R.id.Home_fabu);
         // The field name differs from the view id. onClick matches on R.id.Home_baoliao.
         Home_biaoliao=(TextView) itemView.findViewById(R.id.Home_baoliao);
-        seek_Textview = (LinearLayout)itemView.findViewById(R.id.seek_Textview);
+        seek_LinearLayout = (LinearLayout)itemView.findViewById(R.id.seek_Textview);
         chengshiditu = (LinearLayout)itemView.findViewById(R.id.chengshiditu);
         cehsishuju_TextView = (TextView)itemView.findViewById(R.id.cehsishuju_TextView);
         //点击事件.
         Home_biaoliao.setOnClickListener(this);
         Home_fabu.setOnClickListener(this);
-        seek_Textview.setOnClickListener(this);
+        seek_LinearLayout.setOnClickListener(this);
         baidu_ditu.setOnClickListener(this);
         //显示已保存的省市区.
         cehsishuju_TextView.setText("定位选择数据：省："+
