@@ -80,7 +80,7 @@ public class Company_detailsActivity extends AppCompatActivity implements View.O
      * load-more asks for page 2.
      */
     private int fenye=1;
-    private String Qiye_infoidid;
+    private String qiyeInfoId;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -90,7 +90,7 @@ public class Company_detailsActivity extends AppCompatActivity implements View.O
 
         Intent intent=getIntent();
         // This id is sent as "id" by both requests.
-        Qiye_infoidid= intent.getStringExtra("Qiye_infoid");
+        qiyeInfoId= intent.getStringExtra("Qiye_infoid");
 
         // The down arrow matches the collapsed start state.
         CompanyDetailsImageview.setImageDrawable(getResources().getDrawable(R.mipmap.gongxiangxia));
@@ -211,7 +211,7 @@ public class Company_detailsActivity extends AppCompatActivity implements View.O
         // Longitude goes as "jd" and latitude as "wd". This request omits "page", and the result
         // replaces the list.
         OkGo.<String>post("http://app.example/api/work/qiye_details")
-                .params("id",Qiye_infoidid)
+                .params("id",qiyeInfoId)
                 .params("jd",longitude)
                 .params("wd",latitude)
                 .params(MyUtil.chengshipu())
@@ -225,20 +225,20 @@ public class Company_detailsActivity extends AppCompatActivity implements View.O
                         int status = jsonObject.getIntValue("status");
 
                         String msg = jsonObject.getString("msg");
-                        LogUtil.i("Company_details21",Qiye_infoidid+"    id");
+                        LogUtil.i("Company_details21",qiyeInfoId+"    id");
                         // Only a body status of 200 counts as success. Any other status shows the
                         // server's msg as a toast.
                         if (status == 200) {
                             Gson gson = new Gson();
-                            Company_detailsJavabean startVideoJavabean = gson.fromJson(jsonObject.toString(), Company_detailsJavabean.class);
-                            dpZhiweiBeans = startVideoJavabean.getDp_zhiwei();
-                            qiyeDetailsBean = startVideoJavabean.getQiye_details();
+                            Company_detailsJavabean companyDetailsJavabean = gson.fromJson(jsonObject.toString(), Company_detailsJavabean.class);
+                            dpZhiweiBeans = companyDetailsJavabean.getDp_zhiwei();
+                            qiyeDetailsBean = companyDetailsJavabean.getQiye_details();
 
                             // Both beans are stored before message 1 is sent, because the handler
                             // reads them to fill the screen.
-                            Message msgo = new Message();
-                            msgo.what = 1;
-                            handler.sendMessage(msgo);
+                            Message message = new Message();
+                            message.what = 1;
+                            handler.sendMessage(message);
 
                         } else {
                             //错误信息提示
@@ -248,7 +248,6 @@ public class Company_detailsActivity extends AppCompatActivity implements View.O
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis,"主人：请求失败了，再来一次吧");
                     }
                 });
@@ -262,7 +261,7 @@ public class Company_detailsActivity extends AppCompatActivity implements View.O
         String longitude = SharedPreferencesManager.getIntance(oThis).getlongitude();
         // Same endpoint as the full load, plus the page number.
         OkGo.<String>post("http://app.example/api/work/qiye_details")
-                .params("id",Qiye_infoidid)
+                .params("id",qiyeInfoId)
                 .params("jd",longitude)
                 .params("wd",latitude)
                 .params("page",fenye)
@@ -278,12 +277,12 @@ public class Company_detailsActivity extends AppCompatActivity implements View.O
                         LogUtil.i("Company_details21",body+"获取");
                         int status = jsonObject.getIntValue("status");
                         String msg = jsonObject.getString("msg");
-                        LogUtil.i("Company_details21",Qiye_infoidid+"    id");
+                        LogUtil.i("Company_details21",qiyeInfoId+"    id");
                         if (status == 200) {
                             Gson gson = new Gson();
-                            Company_detailsJavabean startVideoJavabean = gson.fromJson(jsonObject.toString(), Company_detailsJavabean.class);
+                            Company_detailsJavabean companyDetailsJavabean = gson.fromJson(jsonObject.toString(), Company_detailsJavabean.class);
                             List<Company_detailsJavabean.DpZhiweiBean> dp_zhiwei = new ArrayList<>();
-                            dp_zhiwei = startVideoJavabean.getDp_zhiwei();
+                            dp_zhiwei = companyDetailsJavabean.getDp_zhiwei();
                             if ((dp_zhiwei == null || dp_zhiwei.size() == 0) && fenye > 1 && Company_detailsActivity.this.fenye == fenye) Company_detailsActivity.this.fenye--;
                             // Appends to the list and adapter created by the full load, so a full
                             // load must have succeeded first.
@@ -300,7 +299,6 @@ public class Company_detailsActivity extends AppCompatActivity implements View.O
                     }
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         if (fenye > 1 && Company_detailsActivity.this.fenye == fenye) Company_detailsActivity.this.fenye--;
                         ToastUtil.showShort(oThis,"主人：请求失败了，再来一次吧");
                     }
