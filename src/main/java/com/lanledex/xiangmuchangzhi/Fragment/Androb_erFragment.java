@@ -56,7 +56,7 @@ import java.util.HashMap;
 public class  Androb_erFragment extends Fragment {
     private Activity oThis;
     WebView zandanShabi;
-    private String urid,urllll;
+    private String userId,urllll;
     private AnimationDrawable animationDrawable;
     private AlertDialog dialoglijizadan;
     private String userIdJiequ;
@@ -75,11 +75,11 @@ public class  Androb_erFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        ooo();
+        loadPage();
     }
     //供外部调用以刷新页面
     public void  shauxunjiemian(){
-        ooo();
+        loadPage();
 
     }
     @Override
@@ -91,24 +91,23 @@ public class  Androb_erFragment extends Fragment {
 
     }
 
-    private  void  ooo(){
+    private  void  loadPage(){
         //chizi 记录当前是哪一种分享（1 或 2）
          if(Build.VERSION.SDK_INT>=17)
              zandanShabi.getSettings().setMediaPlaybackRequiresUserGesture(false);
-        WebSettings w =zandanShabi.getSettings();
-        w.setJavaScriptEnabled(true);
+        WebSettings webSettings =zandanShabi.getSettings();
+        webSettings.setJavaScriptEnabled(true);
         zandanShabi.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE); //不使用缓存，每次都刷新网页
-        urid= SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+        userId= SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         zandanShabi.setWebViewClient(new WebViewClient() {
             //为true的时候可以随便点
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
                 if(url.contains("http://luren.com/?")){
-                    boolean aa=url.contains("&cate=");
-                    boolean bb=url.contains("&id=");
-                    String aaa= url.replace("http://luren.com/?","");
-                    if(aa){
+                    boolean hasCate=url.contains("&cate=");
+                    boolean hasId=url.contains("&id=");
+                    if(hasCate){
                         String typess=url.substring(url.indexOf("type="),url.indexOf("&cate="));
                         String catess=   url.substring(url.indexOf("&cate="));
                         String types=typess.replace("type=","");
@@ -117,7 +116,7 @@ public class  Androb_erFragment extends Fragment {
                         LogUtil.e("dsadhsahdhh1221","cates   "+cates);
                         tanchukuang(types,cates,1);
                     }
-                    else   if(bb){
+                    else   if(hasId){
                         String typess=url.substring(url.indexOf("type="),url.indexOf("&id="));
                         String catess=url.substring(url.indexOf("&id="));
                         String types=typess.replace("type=","");
@@ -142,29 +141,29 @@ public class  Androb_erFragment extends Fragment {
                         startActivity(intent);
                     }
                     else{
-                        int x1=url.indexOf("index/");
-                        int x2=url.indexOf("?");
-                        String aa= (x1>=0&&x2>x1)?url.substring(x1,x2):"";
-                        if(aa.equals("/index/dazaqiang1")){//砸蛋1
+                        int indexStart=url.indexOf("index/");
+                        int queryStart=url.indexOf("?");
+                        String pagePath= (indexStart>=0&&queryStart>indexStart)?url.substring(indexStart,queryStart):"";
+                        if(pagePath.equals("/index/dazaqiang1")){//砸蛋1
                             chizi="2"; //可以分享一次，领取一个
-                            String replace = url.replace("&user_id=" + urid, "");
-                            String content22=replace.substring(replace.indexOf("id="));
-                            userIdJiequ=content22.replace("id=","");
+                            String replace = url.replace("&user_id=" + userId, "");
+                            String idPart=replace.substring(replace.indexOf("id="));
+                            userIdJiequ=idPart.replace("id=","");
                             ShareWechatMom1(replace,chizi);
                             urllll=url;
 
-                        }else if(aa.equals("index/jindan_details")){//金蛋
+                        }else if(pagePath.equals("index/jindan_details")){//金蛋
                             chizi="2"; //可以分享一次，领取一个
-                            String replace = url.replace("&user_id=" + urid, "");
-                            String content22=replace.substring(replace.indexOf("id="));
-                            userIdJiequ=content22.replace("id=","");
+                            String replace = url.replace("&user_id=" + userId, "");
+                            String idPart=replace.substring(replace.indexOf("id="));
+                            userIdJiequ=idPart.replace("id=","");
                             ShareWechatMom1(replace,chizi);
                             urllll=url;
-                        }else if(aa.equals("index/dazaqiang1")){//砸蛋 2
+                        }else if(pagePath.equals("index/dazaqiang1")){//砸蛋 2
                              chizi="1";//不可以分享 ，直接领取一个
-                            String replace = url.replace("&user_id=" + urid, "");
-                            String content22=replace.substring(replace.indexOf("id="));
-                            userIdJiequ=content22.replace("id=","");
+                            String replace = url.replace("&user_id=" + userId, "");
+                            String idPart=replace.substring(replace.indexOf("id="));
+                            userIdJiequ=idPart.replace("id=","");
                             ShareWechatMom1(replace,chizi);
 
                         }
@@ -186,15 +185,15 @@ public class  Androb_erFragment extends Fragment {
             }
 
         });
-        zandanShabi.loadUrl("http://app.eggshop.example/mobile/index/dazaqiang?user_id=" + urid+"&ios=2");
-        Log.e("分享----------no","http://app.eggshop.example/mobile/index/dazaqiang?user_id=" + urid+"&ios=2"+" 地址");
+        zandanShabi.loadUrl("http://app.eggshop.example/mobile/index/dazaqiang?user_id=" + userId+"&ios=2");
+        Log.e("分享----------no","http://app.eggshop.example/mobile/index/dazaqiang?user_id=" + userId+"&ios=2"+" 地址");
     }
     private void  ShareWechatMom1(String replace,String chuizi){
         LogUtil.e("分享----------no","wanyuan   "+replace);
         chizi=chuizi;
 
-        String aaa= SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-        if("".equals(aaa)){
+        String loginUserId= SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+        if("".equals(loginUserId)){
             ToastUtil.showShort(oThis,"请先登录");
         }else{
             final android.support.v7.app.AlertDialog dialog=new android.support.v7.app.AlertDialog.Builder(oThis).create();
@@ -331,12 +330,11 @@ public class  Androb_erFragment extends Fragment {
 
                     @Override
                     public void onSuccess(Response<String> response) {
-                        JSONObject duoxingne = JSON.parseObject(response.body());
-                        int zhenshi = duoxingne.getIntValue("status");
-                        String jiuduo= duoxingne.getString("msg");
-                        if(zhenshi==200){
+                        JSONObject jsonObject = JSON.parseObject(response.body());
+                        int status = jsonObject.getIntValue("status");
+                        if(status==200){
                             if(chizi.equals("1")){
-                                zandanShabi.loadUrl("http://app.eggshop.example/mobile/index/dazaqiang?user_id=" + urid+"&ios=2");
+                                zandanShabi.loadUrl("http://app.eggshop.example/mobile/index/dazaqiang?user_id=" + userId+"&ios=2");
 
                             }
                         }
@@ -371,7 +369,7 @@ public class  Androb_erFragment extends Fragment {
         });
 
     }
-    private void tanchukuang(final String types, final String cates, final int sdd) {
+    private void tanchukuang(final String types, final String cates, final int idType) {
         dialoglijizadan= new android.support.v7.app.AlertDialog.Builder(oThis).create();
         dialoglijizadan.getWindow().setBackgroundDrawable(ContextCompat.getDrawable(oThis, R.drawable.dialog_back));
         dialoglijizadan.getWindow().setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER);
@@ -390,7 +388,7 @@ public class  Androb_erFragment extends Fragment {
             public void onClick(View v) {
 
                 animationDrawable = (AnimationDrawable) animationView.getBackground();
-                zadanshengyin(types,cates,sdd);
+                zadanshengyin(types,cates,idType);
 
 
             }
@@ -406,37 +404,37 @@ public class  Androb_erFragment extends Fragment {
 
     }
 
-    private void okhtttpshifyoujiang(String types, String cates, final int sdd ) {
+    private void okhtttpshifyoujiang(String types, String cates, final int idType ) {
         String user_ID = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-        PostRequest<String> aaa = OkGo.<String>post("http://app.eggshop.example/mobile/Ajaxjindan/app_smash");
-        aaa.params("user_id",user_ID);
-        aaa.params("type",types);
-        if(sdd==1){
-            aaa.params("cate",cates);
+        PostRequest<String> post = OkGo.<String>post("http://app.eggshop.example/mobile/Ajaxjindan/app_smash");
+        post.params("user_id",user_ID);
+        post.params("type",types);
+        if(idType==1){
+            post.params("cate",cates);
         }else{
-            aaa.params("id",cates);
+            post.params("id",cates);
         }
 
-        aaa.retryCount(3);
-        aaa.cacheTime(5000L);
-        aaa.tag(this);
-        aaa.execute(new StringDialogCallback(oThis, true, "加载数据中...") {
+        post.retryCount(3);
+        post.cacheTime(5000L);
+        post.tag(this);
+        post.execute(new StringDialogCallback(oThis, true, "加载数据中...") {
 
             @Override
             public void onSuccess(Response<String> response) {
 
                 String body = response.body();
-                JSONObject duoxingne = JSON.parseObject(body);
+                JSONObject jsonObject = JSON.parseObject(body);
                 Log.i("dsadhsahdhh1221 渣打吗 ",body);
 
-                int zhenshis= duoxingne.getIntValue("status");
-                if(zhenshis==200)
+                int status= jsonObject.getIntValue("status");
+                if(status==200)
                 {
-                    int types= duoxingne.getIntValue("type");
+                    int types= jsonObject.getIntValue("type");
                     if(types==4){
-                        JSONObject infoaaa = JSON.parseObject(duoxingne.getString("info"));
-                        String title= infoaaa.getString("title");
-                        String jiage= infoaaa.getString("jiage");
+                        JSONObject info = JSON.parseObject(jsonObject.getString("info"));
+                        String title= info.getString("title");
+                        String jiage= info.getString("jiage");
                         tanchukuangyesnozhongjiang(types,title,jiage);
                     }else{  //type 不为4时没有奖品信息，中间两个String传空即可
 
@@ -455,7 +453,7 @@ public class  Androb_erFragment extends Fragment {
     }
 
 
-    private void zadanshengyin(String types, String cates, final int sdd) {
+    private void zadanshengyin(String types, String cates, final int idType) {
         animationDrawable.start();
         for(int i=0;i<animationDrawable.getNumberOfFrames();i++){
             animationDrawable.getDuration(i);
@@ -473,21 +471,21 @@ public class  Androb_erFragment extends Fragment {
             public void run() {
                 mediaPlayer.pause();
                 dialoglijizadan.cancel();
-                okhtttpshifyoujiang(types,cates,sdd);
+                okhtttpshifyoujiang(types,cates,idType);
 
             }
         }, 3950L);
 
     }
 
-    private void   tanchukuangyesnozhongjiang(int  a,String b,String c){
+    private void   tanchukuangyesnozhongjiang(int  type,String title,String jiage){
         final android.support.v7.app.AlertDialog dialogzhongjiang= new android.support.v7.app.AlertDialog.Builder(oThis).create();
         dialogzhongjiang.getWindow().setBackgroundDrawable(ContextCompat.getDrawable(oThis, R.drawable.dialog_back));
         dialogzhongjiang.getWindow().setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER);
         dialogzhongjiang.show();
         Window window=dialogzhongjiang.getWindow();
-        Log.i("dsadhsahdhh1221",a+"1111");
-        if(a==4){
+        Log.i("dsadhsahdhh1221",type+"1111");
+        if(type==4){
             window.setContentView(R.layout.zhongjiang_yangshi);
             dialogzhongjiang.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.WRAP_CONTENT);
             dialogzhongjiang.setCanceledOnTouchOutside(true);
@@ -499,8 +497,8 @@ public class  Androb_erFragment extends Fragment {
             TextView jdq_num_zhongjiang=window.findViewById(R.id.jdq_num_zhongjiang);
             TextView chakanzhongjiangxinxi=window.findViewById(R.id.chakanzhongjiangxinxi);
             chakandanjuan_LinearLayout.setVisibility(View.GONE);
-            jiage_zhongjiang.setText(c);
-            title_zhongjiangyou.setText(b);
+            jiage_zhongjiang.setText(jiage);
+            title_zhongjiangyou.setText(title);
             guanbi_zandantanchukuangnobuy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -515,7 +513,7 @@ public class  Androb_erFragment extends Fragment {
             });
 
         }
-        else if(a==2){
+        else if(type==2){
             Log.i("dsajd","22");
             window.setContentView(R.layout.z_wode_sahngxianle);
             dialogzhongjiang.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.WRAP_CONTENT);
@@ -535,7 +533,7 @@ public class  Androb_erFragment extends Fragment {
                 }
             });
         }
-        else if(a==3){
+        else if(type==3){
             Log.i("dsajd","333");
 
             dialoglijizadan.cancel();
@@ -566,7 +564,7 @@ public class  Androb_erFragment extends Fragment {
                 }
             });
         }
-        else if(a==1){
+        else if(type==1){
             dialoglijizadan.cancel();
             window.setContentView(R.layout.aaazmeichuizi);
             dialogzhongjiang.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.WRAP_CONTENT);
@@ -577,8 +575,8 @@ public class  Androb_erFragment extends Fragment {
             fenxiang_ImageViewmei.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String aaa= SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-                    String replace="http://app.eggshop.example/mobile/index/dazaqiang1?user_id="+aaa;
+                    String loginUserId= SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+                    String replace="http://app.eggshop.example/mobile/index/dazaqiang1?user_id="+loginUserId;
                     ShareWechatMom1(replace,"1");
                     dialogzhongjiang.dismiss();
 
