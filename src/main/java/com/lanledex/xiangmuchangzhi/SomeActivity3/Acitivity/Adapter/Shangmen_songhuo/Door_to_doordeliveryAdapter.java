@@ -91,15 +91,15 @@ public class Door_to_doordeliveryAdapter extends RecyclerView.Adapter<RecyclerVi
 
             // Stars come from getXing, but a shop with zero sales always shows zero stars whatever
             // getXing holds.
-            int aaa = listBeans.get(position).getXing();
+            int xing = listBeans.get(position).getXing();
             if ( listBeans.get(position).getYishou() == 0) {
                 viewHolder.c_rBar.setRating(0);
             }else {
-                viewHolder.c_rBar.setRating(aaa);
+                viewHolder.c_rBar.setRating(xing);
             }
             // The score is converted to text for the same resource-id reason as the sold count.
-            String stssssss = String.valueOf(listBeans.get(position).getFen());
-            viewHolder.fenshu.setText(stssssss);
+            String fenText = String.valueOf(listBeans.get(position).getFen());
+            viewHolder.fenshu.setText(fenText);
             viewHolder.songda_Textview.setText(listBeans.get(position).getSongda());
             viewHolder.Door_to_doordelivery_LinearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
