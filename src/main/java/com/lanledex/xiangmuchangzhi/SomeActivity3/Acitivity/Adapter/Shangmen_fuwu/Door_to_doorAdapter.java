@@ -28,7 +28,7 @@ public class Door_to_doorAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private int ceshi = 15;
     private String Information_detailsname;
 
-    private int footer_statdsa = 0;
+    private int footer_stat = 0;
 
     /**
      * The list is kept by reference, not copied, so later changes to it appear only after a notify
@@ -139,7 +139,7 @@ public class Door_to_doorAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Stores the status and rebinds every visible row.
      */
     public void changeState(int status) {
-        this.footer_statdsa = status;
+        this.footer_stat = status;
         notifyDataSetChanged();
     }
 
