@@ -355,11 +355,9 @@ public class ZadaqingFragment extends Fragment{
                 if ("".equals(yonghuuserid)) {
                     ToastUtil.showShort(oThis, "请先登录");
                 } else {
-                    String yi = "1";
-                    String ididid = userIdJiequ;
                     Intent intent = new Intent(oThis, ZaDaqiangxiangqingActivity.class);
                     intent.putExtra("Danduoduoid", userIdJiequ);
-                    intent.putExtra("types", yi);
+                    intent.putExtra("types", "1");
                     startActivityForResult(intent, 500);
                 }
             }
@@ -404,7 +402,7 @@ public class ZadaqingFragment extends Fragment{
 
     }
 
-    private void ShareWechatMom1(final String wanyuan, final String chuizi,String ididididid) {
+    private void ShareWechatMom1(final String shareUrl, final String chuizi,String zadanId) {
         String userId = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         if ("".equals(userId)) {
             ToastUtil.showShort(oThis, "请先登录");
@@ -426,7 +424,7 @@ public class ZadaqingFragment extends Fragment{
                 @Override
                 public void onClick(View v) {
                     LogUtil.e("duociasijdj1", "21321321312");
-                    ShareWechat(chuizi,wanyuan,ididididid);
+                    ShareWechat(chuizi,shareUrl,zadanId);
                     alertDialog.cancel();
                 }
             });
@@ -434,7 +432,7 @@ public class ZadaqingFragment extends Fragment{
                 @Override
                 public void onClick(View v) {
                     LogUtil.e("duociasijdj1", "21321321312");
-                    ShareWechatMom(chuizi,wanyuan,ididididid);
+                    ShareWechatMom(chuizi,shareUrl,zadanId);
                     alertDialog.cancel();
                 }
             });
@@ -469,7 +467,7 @@ public class ZadaqingFragment extends Fragment{
                             tanchukuangyesnozhongjiang(1, "", "");
 
                         } else {
-                            String ididid = listBeans.get(position).getId();
+                            String zadanId = listBeans.get(position).getId();
 
                             if (today_za >= 10) {
                                 tanchukuangyesnozhongjiang(2, "", "");
@@ -477,7 +475,7 @@ public class ZadaqingFragment extends Fragment{
                             } else {
                                 long time = Calendar.getInstance().getTimeInMillis();
                                 if (time - lastClickTime > 3000) {
-                                    tanchukuang(ididid, 3);
+                                    tanchukuang(zadanId, 3);
 
                                 }
 
@@ -493,16 +491,15 @@ public class ZadaqingFragment extends Fragment{
             @Override
             public void OnClickchakanxiangqing(int position) {
                 LogUtil.e("dshadhashdhsah213","1222121");
-                String ididid = listBeans.get(position).getId();
+                String zadanId = listBeans.get(position).getId();
 
                 String yonghuuserid = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
                 if ("".equals(yonghuuserid)) {
                     ToastUtil.showShort(oThis, "请先登录");
                 } else {
-                    String yi = "3";
                     Intent intent = new Intent(oThis, ZaDaqiangxiangqingActivity.class);
-                    intent.putExtra("Danduoduoid", ididid);
-                    intent.putExtra("types", yi);
+                    intent.putExtra("Danduoduoid", zadanId);
+                    intent.putExtra("types", "3");
                     startActivityForResult(intent, 500);
 
                 }
@@ -781,12 +778,12 @@ public class ZadaqingFragment extends Fragment{
         }
     }
 
-    private void ShareWechat(final String shul,String wanyuan,final String ididididid) {
+    private void ShareWechat(final String chuizi,String shareUrl,final String zadanId) {
         final Platform.ShareParams sp = new Platform.ShareParams();
         sp.setShareType(Platform.SHARE_WEBPAGE);
         sp.setText("人人砸蛋 天天特惠");
 
-        sp.setUrl(wanyuan);
+        sp.setUrl(shareUrl);
         sp.setTitle("砸金蛋");
     sp.setImageUrl("http://app.zadan.example/public/img/a1_00000.png");
 
@@ -796,7 +793,7 @@ public class ZadaqingFragment extends Fragment{
             @Override
             public void onComplete(Platform pf, int i, HashMap<String, Object> hashMap) {
                 //成功时掉接口
-                okhttpchengg(shul,ididididid);
+                okhttpchengg(chuizi,zadanId);
                 quxiaotishi();
                 Log.e("分享----------no", "yes");
             }
@@ -819,12 +816,12 @@ public class ZadaqingFragment extends Fragment{
     }
 
 
-    private void ShareWechatMom(final String shul,String pengyqu,final String ididididid) {
+    private void ShareWechatMom(final String chuizi,String shareUrl,final String zadanId) {
         final Platform.ShareParams sp = new Platform.ShareParams();
         sp.setShareType(Platform.SHARE_WEBPAGE);
         sp.setText("人人砸蛋 天天特惠");
 
-        sp.setUrl(pengyqu);
+        sp.setUrl(shareUrl);
         sp.setTitle("砸金蛋");
         sp.setImageUrl("http://app.zadan.example/public/img/a1_00000.png");
 
@@ -833,7 +830,7 @@ public class ZadaqingFragment extends Fragment{
             @Override
             public void onComplete(Platform pf, int i, HashMap<String, Object> hashMap) {
                 //----------------------------------------------成功时掉接口
-                okhttpchengg(shul,ididididid);
+                okhttpchengg(chuizi,zadanId);
                 quxiaotishi();
                 Log.e("分享----------no", "yes");
             }
@@ -879,7 +876,7 @@ public class ZadaqingFragment extends Fragment{
     //---------------------------锤子增加请求------------------
 
 
-    private void okhttpchengg(final String leixign, String iddid) {
+    private void okhttpchengg(final String leixign, String zadanId) {
         String yonghuuserid = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         PostRequest<String> post;
         //-----------创建请求和参数---------------
@@ -892,9 +889,9 @@ public class ZadaqingFragment extends Fragment{
                 Log.e("分享----------no", "地址锤子    " + url + "    锤子     " + leixign + "  id   " + userIdJiequ + "  userid   " + yonghuuserid);
             }
             else {
-                chuizizeng.put("id", iddid);
+                chuizizeng.put("id", zadanId);
                 url = "http://app.zadan.example/api/goods/fx_zhuandan";
-                Log.e("分享----------no", "地址砸蛋         " + url + "       锤子     " + leixign + "       id        " + iddid + "                userid        " + yonghuuserid);
+                Log.e("分享----------no", "地址砸蛋         " + url + "       锤子     " + leixign + "       id        " + zadanId + "                userid        " + yonghuuserid);
             }
         post = OkGo.post(url);
         post.params(MyUtil.chengshipu());
@@ -939,7 +936,6 @@ public class ZadaqingFragment extends Fragment{
         Imageviewdonggua.setBackgroundResource(R.drawable.donghua_tu);
 
 
-        long timezhuanbian = Calendar.getInstance().getTimeInMillis();
 
 
         lijikaizaButton.setOnClickListener(new View.OnClickListener() {
@@ -974,7 +970,7 @@ public class ZadaqingFragment extends Fragment{
         });
     }
 
-    private void zadanshengyin(final String idcate, final int ijuge) {
+    private void zadanshengyin(final String idcate, final int dijige) {
 
 
         animationDrawable.start();
@@ -999,7 +995,7 @@ public class ZadaqingFragment extends Fragment{
                 dialoglijizadan.cancel();
 
                 //----------------在这里调用接口----------------
-                okhtttpshifyoujiang(idcate, ijuge);
+                okhtttpshifyoujiang(idcate, dijige);
 
 
             }
@@ -1011,18 +1007,18 @@ public class ZadaqingFragment extends Fragment{
     }
 
     //--------------调用接口------是否有奖---------------
-    private void okhtttpshifyoujiang(final String id, final int jige) {
+    private void okhtttpshifyoujiang(final String id, final int dijige) {
 
         String yonghuuserid = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         PostRequest<String> post = OkGo.post("http://app.zadan.example/mobile/Ajaxjindan/app_smash");
         post.params("user_id", yonghuuserid);
-        if (jige == 1) {
+        if (dijige == 1) {
             post.params("id", id);
             post.params("type", "1");
-        } else if (jige == 2) {
+        } else if (dijige == 2) {
             post.params("cate", id);
             post.params("type", "2");
-        } else if (jige == 3) {
+        } else if (dijige == 3) {
             post.params("type", "3");
             post.params("id", id);
         }
@@ -1201,9 +1197,7 @@ public class ZadaqingFragment extends Fragment{
             fenxiang_ImageViewmeiyImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String yonghuuserid = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-                    String renameiyi = "http://app.zadan.example/mobile/index/dazaqiang1?";
-                    ShareWechatMom1(renameiyi,"1","");
+                    ShareWechatMom1("http://app.zadan.example/mobile/index/dazaqiang1?","1","");
                     alertDialog.dismiss();
                 }
             });
