@@ -148,18 +148,16 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
         DanduoduofenxiangTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String user_ids = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-                String wanyuan = "http://app.example/mobile/index/jindan_details1?id=" + danduoduoid;
-                ShareWechatMom1(wanyuan, danduoduoid, "2");
+                String shareUrl = "http://app.example/mobile/index/jindan_details1?id=" + danduoduoid;
+                ShareWechatMom1(shareUrl, danduoduoid, "2");
             }
         });
         //分享ImageView
         DanduoduofenxiangImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String user_ids = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-                String wanyuan = "http://app.example/mobile/index/jindan_details1?id=" + danduoduoid;
-                ShareWechatMom1(wanyuan, danduoduoid, "2");
+                String shareUrl = "http://app.example/mobile/index/jindan_details1?id=" + danduoduoid;
+                ShareWechatMom1(shareUrl, danduoduoid, "2");
             }
         });
     }
@@ -181,33 +179,33 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
                         Log.e("蛋多多详情", MyUtil.chengshipu().toString() + "地址2");
                         Log.e("蛋多多详情", body + "详情成功");
                         try {
-                            JSONObject jsonObjecta = new JSONObject(body);
-                            int status = jsonObjecta.getInt("status");
+                            JSONObject jsonObject = new JSONObject(body);
+                            int status = jsonObject.getInt("status");
                             if (status == 200) {
-                                JSONObject jsonArray = new JSONObject(jsonObjecta.getString("details"));
-                                String id = jsonArray.getString("id");
-                                String type = jsonArray.getString("type");
-                                String titles = jsonArray.getString("title");
-                                String jiage = jsonArray.getString("jiage");
-                                String yuanjia = jsonArray.getString("yuanjia");
-                                String jzTime = jsonArray.getString("jz_time");
-                                String qiye = jsonArray.getString("qiye");
-                                String dizhi = jsonArray.getString("dizhi");
-                                String tels = jsonArray.getString("tel");
-                                String detailsText = jsonArray.getString("details");
-                                String cate = jsonArray.getString("cate");
-                                String is_tj = jsonArray.getString("is_tj");
-                                String photo = jsonArray.getString("photo");
-                                String create_time = jsonArray.getString("create_time");
-                                String num = jsonArray.getString("num");
-                                String sid = jsonArray.getString("sid");
-                                String tf_num = jsonArray.getString("tf_num");
-                                String zdJstime = jsonArray.getString("zd_jstime");
-                                String syNum = jsonArray.getString("sy_num");
-                                is_ends = jsonObjecta.getString("is_end");
-                                button_statuss = jsonObjecta.getString("button_status");
-                                String closingWords = jsonObjecta.getString("closing_words");
-                                String yy_time = jsonArray.getString("yy_time");
+                                JSONObject detailsObject = new JSONObject(jsonObject.getString("details"));
+                                String id = detailsObject.getString("id");
+                                String type = detailsObject.getString("type");
+                                String title = detailsObject.getString("title");
+                                String jiage = detailsObject.getString("jiage");
+                                String yuanjia = detailsObject.getString("yuanjia");
+                                String jzTime = detailsObject.getString("jz_time");
+                                String qiye = detailsObject.getString("qiye");
+                                String dizhi = detailsObject.getString("dizhi");
+                                String tel = detailsObject.getString("tel");
+                                String detailsText = detailsObject.getString("details");
+                                String cate = detailsObject.getString("cate");
+                                String is_tj = detailsObject.getString("is_tj");
+                                String photo = detailsObject.getString("photo");
+                                String create_time = detailsObject.getString("create_time");
+                                String num = detailsObject.getString("num");
+                                String sid = detailsObject.getString("sid");
+                                String tf_num = detailsObject.getString("tf_num");
+                                String zdJstime = detailsObject.getString("zd_jstime");
+                                String syNum = detailsObject.getString("sy_num");
+                                is_ends = jsonObject.getString("is_end");
+                                button_statuss = jsonObject.getString("button_status");
+                                String closingWords = jsonObject.getString("closing_words");
+                                String yy_time = detailsObject.getString("yy_time");
                                 yingyeshijianshijian.setText(yy_time);
                                 if (button_statuss.equals("1")) {
                                     if ("1".equals(is_ends)) {
@@ -252,15 +250,14 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
                                     DanduoduoAnniuTextView.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
-                                            String user_ids = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-                                            String wanyuan = "http://app.example/mobile/index/jindan_details1?id=" + danduoduoid;
-                                            ShareWechatMom1(wanyuan, danduoduoid, "2");
+                                            String shareUrl = "http://app.example/mobile/index/jindan_details1?id=" + danduoduoid;
+                                            ShareWechatMom1(shareUrl, danduoduoid, "2");
                                         }
                                     });
                                 }
 
                                 Glide.with(oThis).load(photo).into(DanduoduoRoundImageView);
-                                DanduoduoTitleTextview.setText(titles);
+                                DanduoduoTitleTextview.setText(title);
                                 DanduoduoJiageTextview.setText(jiage);
                                 if ("".equals(yuanjia) || "null".equals(yuanjia)) {
                                     DanduoduoZidingyiLinearLayout.setVisibility(View.GONE);
@@ -272,12 +269,12 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
                                 DanduoduoJiezhitime.setText(jzTime);
                                 DanduoduoToufangqiye.setText(qiye);
                                 DanduoduoDaodiandizhi.setText(dizhi);
-                                DanduoduoDianhuatel.setText(tels);
+                                DanduoduoDianhuatel.setText(tel);
                                 DanduoduoMashanglianxiImageView.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        if (!"".equals(tels) && tels != null) {
-                                            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tels));
+                                        if (!"".equals(tel) && tel != null) {
+                                            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel));
                                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             startActivity(intent);
                                         } else {
@@ -287,7 +284,7 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
                                 });
                                 DanduoduodetailsTextview.setText(detailsText);
                             } else {
-                                String msg = jsonObjecta.getString("msg");
+                                String msg = jsonObject.getString("msg");
                                 ToastUtil.showShort(oThis, msg);
                             }
                         } catch (JSONException e) {
@@ -450,9 +447,8 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
             Fenxiang_ImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String user_ids = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-                    String wanyuan = "http://app.example/mobile/index/dazaqiang1?";
-                    ShareWechatMom1(wanyuan, "", "1");
+                    String shareUrl = "http://app.example/mobile/index/dazaqiang1?";
+                    ShareWechatMom1(shareUrl, "", "1");
                     dialog.dismiss();
                 }
             });
@@ -475,8 +471,8 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
         }
     }
 
-    private void ShareWechatMom1(String wanyuan, String chuizi, String idva) {
-        LogUtil.e("分享----------no", "wanyuan   " + wanyuan);
+    private void ShareWechatMom1(String shareUrl, String zadanId, String shareType) {
+        LogUtil.e("分享----------no", "wanyuan   " + shareUrl);
         if ("".equals(SharedPreferencesManager.getIntance(oThis).getUSER_ID())) {
             ToastUtil.showShort(oThis, "请先登录");
         } else {
@@ -493,14 +489,14 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
             weixinfenxiang_pengyou.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ShareWechat1(wanyuan, chuizi, idva);
+                    ShareWechat1(shareUrl, zadanId, shareType);
                     dialog.cancel();
                 }
             });
             weixinfenxiang_pengyouquan.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ShareWechatMom1aaa(wanyuan, chuizi, idva);
+                    ShareWechatpengyou1(shareUrl, zadanId, shareType);
                     dialog.cancel();
                 }
             });
@@ -517,21 +513,21 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    private void ShareWechat1(String url1, String chuizi, String kk) {
-        Log.e("分享----------wanyuan", url1);
-        Log.e("分享----------ididididid", chuizi);
-        Log.e("分享----------zhuangtai", kk);
+    private void ShareWechat1(String shareUrl, String zadanId, String shareType) {
+        Log.e("分享----------wanyuan", shareUrl);
+        Log.e("分享----------ididididid", zadanId);
+        Log.e("分享----------zhuangtai", shareType);
         Platform.ShareParams sp = new Platform.ShareParams();
         sp.setShareType(4);
         sp.setText("人人砸蛋 天天特惠");
-        sp.setUrl(url1);
+        sp.setUrl(shareUrl);
         sp.setTitle("砸金蛋");
         sp.setImageUrl("http://app.example/public/img/a1_00000.png");//网络图片rul
         Platform weixin = ShareSDK.getPlatform(Wechat.NAME);
         weixin.setPlatformActionListener(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                okhttpchengg(chuizi, kk);
+                okhttpchengg(zadanId, shareType);
                 quxiaotishi();
                 Log.e("分享----------no", "yes");
             }
@@ -550,18 +546,18 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
         weixin.share(sp);
     }
 
-    private void ShareWechatMom1aaa(String url2, String chuizi, String ido) {
+    private void ShareWechatpengyou1(String shareUrl, String zadanId, String shareType) {
         Platform.ShareParams sp = new Platform.ShareParams();
         sp.setShareType(4);
         sp.setText("人人砸蛋 天天特惠");
-        sp.setUrl(url2);
+        sp.setUrl(shareUrl);
         sp.setTitle("砸金蛋");
         sp.setImageUrl("http://app.example/public/img/a1_00000.png");//网络图片rul
         Platform weixin = ShareSDK.getPlatform(WechatMoments.NAME);
         weixin.setPlatformActionListener(new PlatformActionListener() {
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                okhttpchengg(chuizi, ido);
+                okhttpchengg(zadanId, shareType);
                 quxiaotishi();
                 Log.e("分享----------no", "yes");
             }
@@ -601,15 +597,15 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
 
     /*砸蛋分享成功之后*/
 
-    private void okhttpchengg(String ididid, String kk) {
+    private void okhttpchengg(String zadanId, String shareType) {
         String user_ID = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         String huodedizhi;
         Map<String, String> jsonParams = new HashMap<String, String>();
         jsonParams.put("user_id", user_ID);
-        if (kk.equals("1")) {
+        if (shareType.equals("1")) {
             huodedizhi = "http://app.example/api/goods/fx_get_chuizi";
         } else {
-            jsonParams.put("id", ididid);
+            jsonParams.put("id", zadanId);
             huodedizhi = "http://app.example/api/goods/fx_zhuandan";
         }
         PostRequest request = OkGo
@@ -686,8 +682,8 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
     }
 
     /* 弹出分享框*/
-    private void ShareWechatMom(String wanyuan, String idddd) {
-        LogUtil.e("分享----------no", "wanyuan   " + wanyuan);
+    private void ShareWechatMom(String shareUrl, String id) {
+        LogUtil.e("分享----------no", "wanyuan   " + shareUrl);
         if ("".equals(SharedPreferencesManager.getIntance(oThis).getUSER_ID())) {
             ToastUtil.showShort(oThis, "请先登录");
         } else {
@@ -704,14 +700,14 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
             weixinfenxiang_pengyou.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ShareWechat(idddd, wanyuan);
+                    ShareWechat(id, shareUrl);
                     dialog.cancel();
                 }
             });
             weixinfenxiang_pengyouquan.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ShareWechatpengyou(idddd, wanyuan);
+                    ShareWechatpengyou(id, shareUrl);
                     dialog.cancel();
                 }
             });
@@ -766,11 +762,11 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
         });
     }
 
-    private void ShareWechat(String id, String wanyuan) {
+    private void ShareWechat(String id, String shareUrl) {
         Platform.ShareParams sp = new Platform.ShareParams();
         sp.setShareType(4);
         sp.setText("人人砸蛋 天天特惠");
-        sp.setUrl(wanyuan);
+        sp.setUrl(shareUrl);
         sp.setTitle("砸金蛋");
         sp.setImageUrl("http://app.example/api/public/img/a1_00000.png");//网络图片rul
         Platform weixin = ShareSDK.getPlatform(Wechat.NAME);
@@ -794,11 +790,11 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
         weixin.share(sp);
     }
 
-    private void ShareWechatpengyou(String id, String wanyuan) {
+    private void ShareWechatpengyou(String id, String shareUrl) {
         Platform.ShareParams sp = new Platform.ShareParams();
         sp.setShareType(4);
         sp.setText("人人砸蛋 天天特惠");
-        sp.setUrl(wanyuan);
+        sp.setUrl(shareUrl);
         sp.setTitle("砸金蛋");
         sp.setImageUrl("http://app.example/api/public/img/a1_00000.png");//网络图片rul
         Platform weixin = ShareSDK.getPlatform(WechatMoments.NAME);
