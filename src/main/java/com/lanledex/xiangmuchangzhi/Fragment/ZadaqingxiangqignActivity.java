@@ -64,7 +64,7 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
     String chizi = "0";
     private String urllll;
     private String userIdJiequ;
-    private String urid;
+    private String userId;
     private String userIdJdsa;
     private long lastClickTime = 0;
 
@@ -100,7 +100,7 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
             webSettings.setJavaScriptEnabled(true);
             webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
             //获取userid
-            urid = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+            userId = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
 
             //拦截网页中的链接，按地址分别处理
             zandanShabi.setWebViewClient(new WebViewClient() {
@@ -109,9 +109,9 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
                     boolean result = url.contains("http://intercept.example/?");
                     LogUtil.e("dsahdsadh21j21kksdad", "types   " + url);
                     if (result) {
-                        boolean result1 = url.contains("&cate=");
-                        boolean result2 = url.contains("&id=");
-                        if (result1) {
+                        boolean hasCate = url.contains("&cate=");
+                        boolean hasId = url.contains("&id=");
+                        if (hasCate) {
                             String types = url.substring(url.indexOf("type="), url.indexOf("&cate="));
                             String cates = url.substring(url.indexOf("&cate="));
                             String types1 = types.replace("type=", "");
@@ -128,7 +128,7 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
                                     tanchukuang(types1, cates1, 1);
                                 }
                             }
-                        } else if (result2) {
+                        } else if (hasId) {
                             String types = url.substring(url.indexOf("type="), url.indexOf("&id="));
                             String cates = url.substring(url.indexOf("&id="));
                             String types1 = types.replace("type=", "");
@@ -167,29 +167,29 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
                             chizi = "2";
                             //拦截到分享
                             //分享之后执行代码
-                            String zuihou = url.replace("&user_id=" + urid, "");
-                            String userId = zuihou.substring(zuihou.indexOf("id="));
-                            userIdJiequ = userId.replace("id=", "");
+                            String shareUrl = url.replace("&user_id=" + userId, "");
+                            String idPart = shareUrl.substring(shareUrl.indexOf("id="));
+                            userIdJiequ = idPart.replace("id=", "");
                             //设置调用分享微信
-                            ShareWechatMom1(zuihou, chizi);
+                            ShareWechatMom1(shareUrl, chizi);
                             urllll = url;
                         } else if (strSub.equals("index/jindan_details")) {
                             //点击直接购买也会进入
                             chizi = "2";
                             //拦截到分享
                             //分享之后执行代码
-                            String zuihou = url.replace("&user_id=" + urid, "");
-                            String userId = zuihou.substring(zuihou.indexOf("id="));
-                            userIdJiequ = userId.replace("id=", "");
+                            String shareUrl = url.replace("&user_id=" + userId, "");
+                            String idPart = shareUrl.substring(shareUrl.indexOf("id="));
+                            userIdJiequ = idPart.replace("id=", "");
                             //设置调用分享微信
-                            ShareWechatMom1(zuihou, chizi);
+                            ShareWechatMom1(shareUrl, chizi);
                             urllll = url;
                         } else if (strSub.equals("index/dazaqiang1")) {
                             chizi = "1";
-                            String zuihous = url.replace("&user_id=" + urid, "");
-                            String userIds = zuihous.substring(zuihous.indexOf("id="));
-                            userIdJiequ = userIds.replace("id=", "");
-                            ShareWechatMom1(zuihous, chizi);
+                            String shareUrl = url.replace("&user_id=" + userId, "");
+                            String idPart = shareUrl.substring(shareUrl.indexOf("id="));
+                            userIdJiequ = idPart.replace("id=", "");
+                            ShareWechatMom1(shareUrl, chizi);
                         } else {
                             Log.e("分享----------no", url + " 222222222");
                             //其他链接在webview中打开
@@ -209,11 +209,11 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
         }
 
         //设置调用分享微信
-        private void ShareWechatMom1 (String zuihous, String chizis){
-            LogUtil.e("分享----------no", "wanyuan   " + zuihous);
+        private void ShareWechatMom1 (String shareUrl, String chizis){
+            LogUtil.e("分享----------no", "wanyuan   " + shareUrl);
             //如果没有登录就不能分享
-            String dianwekm = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-            if("".equals(dianwekm)){
+            String loginUserId = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+            if("".equals(loginUserId)){
                 ToastUtil.showShort(oThis, "请先登录");
             }else {
                 AlertDialog alertDialog = new AlertDialog.Builder(oThis).create();
@@ -233,7 +233,7 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
                         if (chizi == "1") {
                             okhttpchengg(chizi);
                         }
-                        ShareWechat(chizis, zuihous);
+                        ShareWechat(chizis, shareUrl);
                         alertDialog.cancel();
                     }
                 });
@@ -243,7 +243,7 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
                         if (chizi == "1") {
                             okhttpchengg(chizi);
                         }
-                        ShareWechatMom(chizis, zuihous);
+                        ShareWechatMom(chizis, shareUrl);
                         alertDialog.cancel();
                     }
                 });
@@ -251,11 +251,11 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
         }
 
         //微信分享
-        private void ShareWechat (String chizis, String zuihous){
+        private void ShareWechat (String chizis, String shareUrl){
             Platform.ShareParams params = new Platform.ShareParams();
             params.setShareType(Platform.SHARE_WEBPAGE); // 分享的形式：URL
             params.setText("人人砸蛋 天天特惠"); // 分享的文字
-            params.setUrl(zuihous); // 分享的链接
+            params.setUrl(shareUrl); // 分享的链接
             params.setTitle("砸金蛋");
             params.setImageUrl("http://app.goldenegg.example/public/img/a1_00000.png");
             // 微信好友平台
@@ -305,11 +305,11 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
         }
 
         //微信分享朋友圈
-        private void ShareWechatMom (String chizis,String zuihous){
+        private void ShareWechatMom (String chizis,String shareUrl){
             Platform.ShareParams params = new Platform.ShareParams();
             params.setShareType(Platform.SHARE_WEBPAGE); // 分享的形式：URL
             params.setText("人人砸蛋 天天特惠"); // 分享的文字
-            params.setUrl(zuihous); // 分享的链接
+            params.setUrl(shareUrl); // 分享的链接
             params.setTitle("砸金蛋");
             params.setImageUrl("http://app.goldenegg.example/public/img/a1_00000.png");
             // 微信朋友圈平台
@@ -342,20 +342,20 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
         //分享成功执行此方法okhttp
         private void okhttpchengg (String chizi){
             String user_id1 = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-            Map<String, String> mappp = new HashMap<>();
-            mappp.put("user_id", user_id1);
+            Map<String, String> params = new HashMap<>();
+            params.put("user_id", user_id1);
             String url = "";
             if (chizi.equals("1")) {//表示锤子
                 url = "http://app.goldenegg.example/api/goods/fx_get_chuizi";//获取锤子的地址
                 Log.e("分享----------no", "地址锤子    http://app.goldenegg.example/api/goods/fx_get_chuizi" + "    锤子     " + chizi + "  id   " + userIdJiequ + "  userid   " + user_id1);
             } else {
-                mappp.put("id", userIdJiequ);
+                params.put("id", userIdJiequ);
                 url = "http://app.goldenegg.example/api/goods/fx_zhuandan";
                 Log.e("分享----------no", "地址砸蛋    http://app.goldenegg.example/api/goods/fx_zhuandan" + "    锤子     " + chizi + "  id   " + userIdJiequ + "  userid   " + user_id1);
             }
             OkGo.<String>post(url)
                     .params(MyUtil.chengshipu())
-                    .params(mappp)
+                    .params(params)
                     .retryCount(3)
                     .cacheTime(5000)
                     .tag(this)
@@ -400,7 +400,7 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
         }
 
         //是否砸蛋提示窗//弹出框是否砸蛋
-        private void tanchukuang ( String tye, String idcate, int dijige){
+        private void tanchukuang ( String types, String idcate, int dijige){
             dialoglijizadan = new AlertDialog.Builder(oThis).create();//设置不影响之前的dialog
             dialoglijizadan.getWindow().setBackgroundDrawable(ContextCompat.getDrawable(oThis, R.drawable.dialog_back));
             dialoglijizadan.getWindow().setGravity(Gravity.CENTER);
@@ -424,7 +424,7 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
                     public void onClick (View v){
                         v.setEnabled(false);
                         animationDrawable = (AnimationDrawable) donggua.getBackground();
-                        zadanshengyin(tye, idcate, dijige);
+                        zadanshengyin(types, idcate, dijige);
                         //锤子数量减一
                         ZadaqingFragment.chuizishuliangjian--;
                         if (ZadaqingFragment.chuizishuliangjian <= 0) {
@@ -446,13 +446,13 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
         }
 
         //okhttp中奖没中奖
-        private void okhtttpshifyoujiang (String tye, String cates, int dijigect){
+        private void okhtttpshifyoujiang (String types, String cates, int dijige){
             //发送请求
             String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
             PostRequest request = OkGo.<String>post("http://app.goldenegg.example/mobile/Ajaxjindan/app_smash");
             request.params("user_id", user_id);
-            request.params("type", tye);
-            if (dijigect == 1) {  //第一次传递是1
+            request.params("type", types);
+            if (dijige == 1) {  //第一次传递是1
                 request.params("cate", cates);
             } else {   //第二次传递是2
                 request.params("id", cates);
@@ -469,7 +469,6 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
                     int status = jsonObject.getIntValue("status");
                     if (status == 200) {
                         ZadaqingFragment.today_za++;
-                        int today_zajbj = ZadaqingFragment.today_za;
                         int type = jsonObject.getIntValue("type");
                         //多带回来了两层东西
                         if (type == 4) {
@@ -493,7 +492,7 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
         }
 
         //砸蛋的声音
-        private void zadanshengyin ( final String tye,final String cates, final int dijigect){
+        private void zadanshengyin ( final String types,final String cates, final int dijige){
             animationDrawable.start();
             int duration = 0;
             for (int i = 0; i < animationDrawable.getNumberOfFrames(); i++) { //计算完整播放动画的时间
@@ -513,7 +512,7 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
                     mediaPlayer.pause();
                     dialoglijizadan.cancel();
                     //自己去http请求获取砸蛋东西
-                    okhtttpshifyoujiang(tye, cates, dijigect);
+                    okhtttpshifyoujiang(types, cates, dijige);
                 }
             }, 3950);//设置延迟时间，当前设置3.95秒
         }
