@@ -69,17 +69,17 @@ public class Shopping_CartActivity extends AppCompatActivity implements View.OnC
     boolean isChanged_mian = false;
     private GridLayoutManager gridLayoutManager;
 
-    private void numshuliang(String userid, final String cart_id, final int dijige, final int poinjibbb) {
+    private void numshuliang(String cart_id, final String num, final int groupPosition, final int childPosition) {
 
 
         String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();//用户id
-        LogUtil.i("Shopping_Cart21",  user_id+"  userid  " + userid + "  cart_id  " + cart_id+"  num  " );
+        LogUtil.i("Shopping_Cart21",  user_id+"  userid  " + cart_id + "  cart_id  " + num+"  num  " );
 
         OkGo.<String>post("http://app.shop.example/api/order/update_cart_num")
                 .params(MyUtil.chengshipu())
                 .params("user_id", user_id)
-                .params("cart_id", userid)
-                .params("num", cart_id)
+                .params("cart_id", cart_id)
+                .params("num", num)
                 .retryCount(3)
                 .cacheTime(5000)
                 .tag(this)
@@ -94,7 +94,7 @@ public class Shopping_CartActivity extends AppCompatActivity implements View.OnC
                         List<Shopping_CartJavabean.ListBean> listBeans = new ArrayList<>();
 
                         if (status == 200) {
-                            shoppingCartAdapter2.shuaixn(dijige, poinjibbb);
+                            shoppingCartAdapter2.shuaixn(groupPosition, childPosition);
                         } else {
                             ToastUtil.showShort(oThis, msg);
                         }
@@ -255,26 +255,26 @@ public class Shopping_CartActivity extends AppCompatActivity implements View.OnC
 
                 shoppingCartAdapter2.setOnCliconClicShoppingCartAdapter2(new ShoppingCartAdapter2.OnClicShoppingCartAdapter2() {
                     @Override
-                    public void OnClickonClicShoppingCartAdapter2(int position, int positionshuzi) {
-                        List<String> b = new ArrayList<>();
+                    public void OnClickonClicShoppingCartAdapter2(int position, int groupPosition) {
+                        List<String> cartIds = new ArrayList<>();
                         if (position == -1) {
                             ToastUtil.showShort(oThis, "请选择您的商品");
                         } else {
-                            cartInfoBeans = listBeans.get(positionshuzi).getCart_info();
+                            cartInfoBeans = listBeans.get(groupPosition).getCart_info();
                             for (int i = 0; i < cartInfoBeans.size(); i++) {
                                 if (cartInfoBeans.get(i).isCheck()) {
-                                    b.add(cartInfoBeans.get(i).getCart_id());//存放购物车id
+                                    cartIds.add(cartInfoBeans.get(i).getCart_id());//存放购物车id
                                 }
                             }
 
                             Log.i("djsajdfjjkdsu321", cartInfoBeans.size() + "  222");
-                            if (b.size() == 0) {
+                            if (cartIds.size() == 0) {
                                 ToastUtil.showShort(oThis, "请选择您的商品");
                             } else {
-                                String replaceFirst1 = StringUtils.strip(b.toString(), "[]");
-                                Log.i("djsajdfjjkdsu321", replaceFirst1 + "  111");
+                                String cartIdText = StringUtils.strip(cartIds.toString(), "[]");
+                                Log.i("djsajdfjjkdsu321", cartIdText + "  111");
                                 Intent aIntent = new Intent(oThis, To_settle_accountsActivity.class); //new一个Intent对象，并指定Intent的源地址和目标地址
-                                aIntent.putExtra("cartid", replaceFirst1);
+                                aIntent.putExtra("cartid", cartIdText);
                                 startActivityForResult(aIntent, 666);
                             }
 
@@ -298,13 +298,13 @@ public class Shopping_CartActivity extends AppCompatActivity implements View.OnC
                     }
 
                     @Override
-                    public void OnClickonClicShoppingjian(String userid, String cart_id, int dijige, int poinjibbb) {
-                        numshuliang(userid, cart_id, dijige, poinjibbb);
+                    public void OnClickonClicShoppingjian(String cart_id, String num, int groupPosition, int childPosition) {
+                        numshuliang(cart_id, num, groupPosition, childPosition);
                     }
 
                     @Override
-                    public void OnClickonClicShoppingjia(String userid, String cart_id, int dijige, int poinjibbb) {
-                        numshuliang(userid, cart_id, dijige, poinjibbb);
+                    public void OnClickonClicShoppingjia(String cart_id, String num, int groupPosition, int childPosition) {
+                        numshuliang(cart_id, num, groupPosition, childPosition);
                     }
 
 
@@ -357,20 +357,19 @@ public class Shopping_CartActivity extends AppCompatActivity implements View.OnC
                 break;
 
             case R.id.go_pay://删除购物车的规格
-                List<String> b = new ArrayList<>();
+                List<String> cartIds = new ArrayList<>();
                 for (int j = 0; j < listBeans.size(); j++) {
                     for (int k = 0; k < listBeans.get(j).getCart_info().size(); k++) {
                         if (listBeans.get(j).getCart_info().get(k).isCheck()) {
-                            b.add(listBeans.get(j).getCart_info().get(k).getCart_id());//存放购物车id
+                            cartIds.add(listBeans.get(j).getCart_info().get(k).getCart_id());//存放购物车id
 
                         }
                     }
                 }
-                if (b.size() == 0) {
+                if (cartIds.size() == 0) {
                     ToastUtil.showShort(oThis, "快选择您的物品吧！");
                 } else {
-                    String s = listToString2(b);
-                    shnchu(s);
+                    shnchu(listToString2(cartIds));
                 }
 
                 break;
