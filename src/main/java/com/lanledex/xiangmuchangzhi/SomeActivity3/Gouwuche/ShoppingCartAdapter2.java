@@ -112,8 +112,8 @@ public class ShoppingCartAdapter2 extends BaseExpandableListAdapter {
                 shopInfoBeans.setCheckfu(!checkfu);
                 // Every item takes the shop's new state, so checking a shop selects all of its
                 // items and unchecking it clears them.
-                for (Shopping_CartJavabean.ListBean.CartInfoBean dedd : cart_info) {
-                    dedd.setCheck(!checkfu);
+                for (Shopping_CartJavabean.ListBean.CartInfoBean cartItem : cart_info) {
+                    cartItem.setCheck(!checkfu);
                 }
                 if (shopInfoBeans.isCheckfu()) {
                     Double zong_jia = 0.0;
@@ -262,7 +262,7 @@ public class ShoppingCartAdapter2 extends BaseExpandableListAdapter {
             childHolder.jiahao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String id5 = listBeans.get(groupPosition).getCart_info().get(childPosition).getCart_id();
+                String cartId = listBeans.get(groupPosition).getCart_info().get(childPosition).getCart_id();
                 // The new count comes from the displayed text rather than the bean. Text that is
                 // not an integer makes parseInt throw.
                 int i = Integer.parseInt(childHolder.gouwu_shuliang.getText().toString().trim()) + 1;       //拿到数量
@@ -274,17 +274,17 @@ public class ShoppingCartAdapter2 extends BaseExpandableListAdapter {
                 // totalPrice is only staged here and is not written to the group. shuaixn applies
                 // it later. Example: a group total of 9.90 plus a unit price of 2.50 stages 12.40.
                 // The field is shared by all groups, so the latest plus or minus click wins.
-                Double aDouble = Double.valueOf(listBeans.get(groupPosition).getZongsum_price()) + Double.valueOf(cartInfoBean.get(childPosition).getPrice());
-                totalPrice = Double.valueOf(String.format(Locale.US, "%.2f", aDouble));
+                Double newTotal = Double.valueOf(listBeans.get(groupPosition).getZongsum_price()) + Double.valueOf(cartInfoBean.get(childPosition).getPrice());
+                totalPrice = Double.valueOf(String.format(Locale.US, "%.2f", newTotal));
                 notifyDataSetChanged();
-                onClicShoppingCartAdapter2.OnClickonClicShoppingjia(id5, i + "", groupPosition, childPosition);
+                onClicShoppingCartAdapter2.OnClickonClicShoppingjia(cartId, i + "", groupPosition, childPosition);
             }
         });
         childHolder.jianhao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String shuliang_zongjian = childHolder.gouwu_shuliang.getText().toString().trim();
-                String id6 = listBeans.get(groupPosition).getCart_info().get(childPosition).getCart_id();
+                String cartId = listBeans.get(groupPosition).getCart_info().get(childPosition).getCart_id();
                 int i = Integer.parseInt(shuliang_zongjian) - 1;
                 // The count never drops below 1. At 1 the click only shows a toast and leaves the
                 // bean, the total and the listener untouched.
@@ -292,10 +292,10 @@ public class ShoppingCartAdapter2 extends BaseExpandableListAdapter {
                     cartInfoBeanszid.setNum(i + "");
                     childHolder.gouwu_shuliang.setText(i + "");
                     shopInfoBeanzi.setDijigejiajian(childPosition + "");
-                    Double aDouble = Double.valueOf(listBeans.get(groupPosition).getZongsum_price()) - Double.valueOf(cartInfoBean.get(childPosition).getPrice());
-                    totalPrice = Double.valueOf(String.format(Locale.US, "%.2f", aDouble));
+                    Double newTotal = Double.valueOf(listBeans.get(groupPosition).getZongsum_price()) - Double.valueOf(cartInfoBean.get(childPosition).getPrice());
+                    totalPrice = Double.valueOf(String.format(Locale.US, "%.2f", newTotal));
                     notifyDataSetChanged();
-                    onClicShoppingCartAdapter2.OnClickonClicShoppingjian(id6, i + "", groupPosition, childPosition);
+                    onClicShoppingCartAdapter2.OnClickonClicShoppingjian(cartId, i + "", groupPosition, childPosition);
                 } else {
                     ToastUtil.showShort(context, "物品最少是1");
                 }
