@@ -234,14 +234,14 @@ public class Delivery_detailsActivity extends AppCompatActivity implements View.
         request.execute(new StringDialogCallback(oThis, true, "加载数据中...") {
             @Override
             public void onSuccess(Response<String> response) {
-                String njbhhh = response.body();
-                JSONObject json = JSON.parseObject(njbhhh);
-                LogUtil.i("Door_to_doordelivery21", njbhhh + "");
+                String body = response.body();
+                JSONObject json = JSON.parseObject(body);
+                LogUtil.i("Door_to_doordelivery21", body + "");
                 int status = json.getIntValue("status");
                 String msg = json.getString("msg");
 
                 try {
-                    org.json.JSONObject jsonObject = new org.json.JSONObject(njbhhh);
+                    org.json.JSONObject jsonObject = new org.json.JSONObject(body);
                     if (jsonObject.getString("status").equals("200")) {
                         Delivery_detailsJavabean_ceshi bean = new Delivery_detailsJavabean_ceshi();
 
@@ -310,10 +310,10 @@ public class Delivery_detailsActivity extends AppCompatActivity implements View.
         post.execute(new StringDialogCallback(oThis, false, "加载数据中...") {
             @Override
             public void onSuccess(Response<String> response) {
-                String njbhhh = response.body();
-                LogUtil.i("Door_to_doordelivery21", njbhhh + "   " + cateid + "   sdasa  " + Songhuoid);
+                String body = response.body();
+                LogUtil.i("Door_to_doordelivery21", body + "   " + cateid + "   sdasa  " + Songhuoid);
                 try {
-                    org.json.JSONObject jsonObject = new org.json.JSONObject(njbhhh);
+                    org.json.JSONObject jsonObject = new org.json.JSONObject(body);
                     if (jsonObject.getString("status").equals("200")) {
                         listBeans = new ArrayList<>();
                         JSONArray listArray = new JSONArray(jsonObject.getString("list"));
@@ -337,8 +337,8 @@ public class Delivery_detailsActivity extends AppCompatActivity implements View.
 
 
                     } else {
-                        org.json.JSONObject jsonObject22222 = new org.json.JSONObject(njbhhh);
-                        String msg = jsonObject22222.getString("msg");
+                        org.json.JSONObject msgObject = new org.json.JSONObject(body);
+                        String msg = msgObject.getString("msg");
                         ToastUtil.showShort(oThis, msg);
                     }
                 } catch (JSONException e) {
@@ -506,15 +506,15 @@ public class Delivery_detailsActivity extends AppCompatActivity implements View.
                 .execute(new StringDialogCallback(oThis, true, "加载数据中...") {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        String njbhhh = response.body();
-                        LogUtil.e("购买物品购买物品", "   " + njbhhh);
-                        JSONObject json = JSON.parseObject(njbhhh);
+                        String body = response.body();
+                        LogUtil.e("购买物品购买物品", "   " + body);
+                        JSONObject json = JSON.parseObject(body);
                         int status = json.getIntValue("status");
                         String msg = json.getString("msg");
                         if (status == 200) {
                             String order_id=json.getString("order_id");
                             Intent intent = new Intent(oThis, To_settle_accountsActivity.class)
-                                    .putExtra("toSettleAccountsJavabean", njbhhh)
+                                    .putExtra("toSettleAccountsJavabean", body)
                                     .putExtra("order_id", order_id);
                             startActivity(intent);
                             dijigefenlei.clear();
