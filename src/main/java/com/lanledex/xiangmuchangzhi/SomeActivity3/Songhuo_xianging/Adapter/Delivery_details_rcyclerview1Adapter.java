@@ -79,11 +79,11 @@ public class Delivery_details_rcyclerview1Adapter extends RecyclerView.Adapter<R
             myViewHolder.dazhe_LinearLayout.setVisibility(View.GONE);
 
             //购物数量
-            String sahng = listBeans.get(position).getNumber();
+            String shuliangText = listBeans.get(position).getNumber();
 
             // Any number other than "0" is shown and makes the minus button visible.
-            if (!"0".equals(sahng)) {
-                myViewHolder.gouwu_shuliang.setText(sahng);
+            if (!"0".equals(shuliangText)) {
+                myViewHolder.gouwu_shuliang.setText(shuliangText);
                 //显示数量
                 myViewHolder.jianhao.setVisibility(View.VISIBLE);
                 myViewHolder.gouwu_shuliang.setVisibility(View.VISIBLE);
@@ -120,13 +120,13 @@ public class Delivery_details_rcyclerview1Adapter extends RecyclerView.Adapter<R
                                 //点击这里数量+1
                                 shuliang++;
                                 incremented=shuliang;
-                                String sahng = String.valueOf(shuliang);
-                                myViewHolder.gouwu_shuliang.setText(sahng);
+                                String shuliangText = String.valueOf(shuliang);
+                                myViewHolder.gouwu_shuliang.setText(shuliangText);
                                 //显示数量
                                 myViewHolder.jianhao.setVisibility(View.VISIBLE);
                                 myViewHolder.gouwu_shuliang.setVisibility(View.VISIBLE);
                                 //添加修改
-                                listBeans.get(position).setNumber(sahng);
+                                listBeans.get(position).setNumber(shuliangText);
                             } else {
                                 //初始化
                                 myViewHolder.gouwu_shuliang.setText("1");
@@ -189,10 +189,10 @@ public class Delivery_details_rcyclerview1Adapter extends RecyclerView.Adapter<R
                                     //点击这里数量-1
                                     shuliang--;
                                     incremented=shuliang;
-                                    String sahng = String.valueOf(shuliang);
-                                    myViewHolder.gouwu_shuliang.setText(sahng);
+                                    String shuliangText = String.valueOf(shuliang);
+                                    myViewHolder.gouwu_shuliang.setText(shuliangText);
                                     //添加修改
-                                    listBeans.get(position).setNumber(sahng);
+                                    listBeans.get(position).setNumber(shuliangText);
                                 }
                             }
                             //我们只要点击减号 就通知Fragment更改数量
