@@ -125,12 +125,12 @@ public class CommodityActivity extends AppCompatActivity implements View.OnClick
     TextView dadianhuaTextView;
     private CommodityAdapter commodityAdapter;
     private List<CommodityJavabean.PinglunBean> pinglunBeans = new ArrayList<>();
-    private String goodsidid;
+    private String goodsId;
     private Activity oThis;
     private GridLayoutManager gridLayoutManager;
     private CommodityJavabean.ShopinfoBean shopinfoBean;
     private CommodityJavabean.GoodsDetailsBean goodsDetailsBean;
-    private String[] str1;
+    private String[] photos;
     private int fenye = 1;
     String xiangqingUser;
     String User;
@@ -178,10 +178,10 @@ public class CommodityActivity extends AppCompatActivity implements View.OnClick
                     }
                     shopinfoCommodityShopName.setText(shopinfoBean.getShop_name());//店铺名称
                     shopinfoCommodityZyFw.setText(shopinfoBean.getZy_fw());//店铺主营内容
-                    String str1 = goodsDetailsBean.getPhoto();
-                    CommodityActivity.this.str1 = str1.split(",");
+                    String photo = goodsDetailsBean.getPhoto();
+                    CommodityActivity.this.photos = photo.split(",");
 
-                    Glide.with(oThis).load(CommodityActivity.this.str1[0]).into(str1Imageview);
+                    Glide.with(oThis).load(CommodityActivity.this.photos[0]).into(str1Imageview);
                     lunbotu();
                     llLayout.setVisibility(View.VISIBLE);
                     break;
@@ -265,8 +265,8 @@ public class CommodityActivity extends AppCompatActivity implements View.OnClick
 
     private void lunbotu() {
         List list = new ArrayList();
-        for (int i = 0; i < str1.length; i++) {
-            list.add(str1[i]);
+        for (int i = 0; i < photos.length; i++) {
+            list.add(photos[i]);
 
         }
         banner.setDelayTime(3800);
@@ -299,7 +299,7 @@ public class CommodityActivity extends AppCompatActivity implements View.OnClick
         setContentView(R.layout.activity_commodity);
         ButterKnife.bind(this);
         oThis = this;
-        goodsidid = getIntent().getStringExtra("goodsid");
+        goodsId = getIntent().getStringExtra("goodsid");
         guabzhunos = getIntent().getStringExtra("guabzhuno");
         commodityPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         lanmu();
@@ -412,7 +412,7 @@ public class CommodityActivity extends AppCompatActivity implements View.OnClick
         SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         PostRequest<String> request = OkGo.<String>post("http://shop.example/api/zhidian/goods_details")//
                 .params(MyUtil.chengshipu())
-                .params("goods_id", goodsidid)
+                .params("goods_id", goodsId)
                 .params("page", fenye)
                 .retryCount(3)
                 .tag(this)//
@@ -587,9 +587,9 @@ public class CommodityActivity extends AppCompatActivity implements View.OnClick
         ImageView guanbi_doumai = (ImageView) window.findViewById(R.id.guanbi_doumai);
         popupWindowTvPrice.setText(goodsDetailsBean.getPrice());
         popupWindowTvCount.setText(goodsDetailsBean.getDanwei());
-        String str = goodsDetailsBean.getPhoto();
-        str1 = str.split(",");
-        Glide.with(oThis).load(str1[0]).into(popupWindowSdvIcon);
+        String photo = goodsDetailsBean.getPhoto();
+        photos = photo.split(",");
+        Glide.with(oThis).load(photos[0]).into(popupWindowSdvIcon);
         popupWindowivJiahao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -736,7 +736,7 @@ public class CommodityActivity extends AppCompatActivity implements View.OnClick
 
         PostRequest<String> request = OkGo.<String>post("http://shop.example/api/zhidian/goods_details")//
                 .params(MyUtil.chengshipu())
-                .params("goods_id", goodsidid)
+                .params("goods_id", goodsId)
                 .params("user_id", user_ID)
                 .retryCount(3)
                 .tag(this)//
