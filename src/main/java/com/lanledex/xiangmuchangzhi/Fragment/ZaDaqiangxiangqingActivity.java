@@ -15,6 +15,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -309,7 +310,7 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
         dialoglijizadan.show();
         Window window = dialoglijizadan.getWindow();
         window.setContentView(R.layout.aaaaa_zhadande_tanchukuang);
-        dialoglijizadan.getWindow().setLayout(-1, -2);
+        dialoglijizadan.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialoglijizadan.setCanceledOnTouchOutside(true);
         Button lijikaiza_A = dialoglijizadan.getWindow().findViewById(R.id.aalijikaiza_Button);
         ImageView Imageviewdonggua = dialoglijizadan.getWindow().findViewById(R.id.aaImageview_donggua);
@@ -353,7 +354,7 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
         Log.i("dsadhsahdhh1221", shifouzhongjiang + "1111");
         if (shifouzhongjiang == 4) {
             window.setContentView(R.layout.zhongjiang_yangshi);
-            dialog.getWindow().setLayout(-1, -2);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.setCanceledOnTouchOutside(true);
             ImageView zaguanbi = window.findViewById(R.id.zaguanbi_zadan);
             Button lijikaizaya = window.findViewById(R.id.lijikaiza_Button);
@@ -385,7 +386,7 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
         } else if (shifouzhongjiang == 2) {
             Log.i("dsajd", "22");
             window.setContentView(R.layout.z_wode_sahngxianle);
-            dialog.getWindow().setLayout(-1, -2);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.setCanceledOnTouchOutside(true);
             Button mingtianlaiba_Button = window.findViewById(R.id.mingtianlaiba_Button);
             TextView mingtianlaiba_TextView = window.findViewById(R.id.mingtianlaiba_TextView);
@@ -406,7 +407,7 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
             Log.i("dsajd", "333");
             dialoglijizadan.cancel();
             window.setContentView(R.layout.zmeizhongjiang);
-            dialog.getWindow().setLayout(-1, -2);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.setCanceledOnTouchOutside(true);
             ImageView zaguanbi = window.findViewById(R.id.zaguanbi_zadan);
             Button lijikaiza = window.findViewById(R.id.lijikaiza_Button);
@@ -438,7 +439,7 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
                 dialoglijizadan.cancel();
             }
             window.setContentView(R.layout.aaazmeichuizi);
-            dialog.getWindow().setLayout(-1, -2);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.setCanceledOnTouchOutside(true);
             ImageView guanbi = window.findViewById(R.id.guanbi_meizhongjiangyy);
             TextView goumai = window.findViewById(R.id.goumai_chuiziyyy);
@@ -482,7 +483,7 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
             dialog.show();
             Window window = dialog.getWindow();
             window.setContentView(R.layout.a_fenxiang);
-            dialog.getWindow().setLayout(-1, -2);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.setCanceledOnTouchOutside(true);
             RadioButton weixinfenxiang_pengyou = window.findViewById(R.id.weixinfenxiang_pengyou);
             RadioButton weixinfenxiang_pengyouquan = window.findViewById(R.id.weixinfenxiang_pengyouquan);
@@ -518,7 +519,7 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
         Log.e("分享----------ididididid", zadanId);
         Log.e("分享----------zhuangtai", shareType);
         Platform.ShareParams sp = new Platform.ShareParams();
-        sp.setShareType(4);
+        sp.setShareType(Platform.SHARE_WEBPAGE);
         sp.setText("人人砸蛋 天天特惠");
         sp.setUrl(shareUrl);
         sp.setTitle("砸金蛋");
@@ -548,7 +549,7 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
 
     private void ShareWechatpengyou1(String shareUrl, String zadanId, String shareType) {
         Platform.ShareParams sp = new Platform.ShareParams();
-        sp.setShareType(4);
+        sp.setShareType(Platform.SHARE_WEBPAGE);
         sp.setText("人人砸蛋 天天特惠");
         sp.setUrl(shareUrl);
         sp.setTitle("砸金蛋");
@@ -584,7 +585,7 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
         dialog.show();
         Window window = dialog.getWindow();
         window.setContentView(R.layout.xiaoyisiyixia);
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setCanceledOnTouchOutside(true);
         TextView quxiaotishi = window.findViewById(R.id.queren_tishianniu);
         quxiaotishi.setOnClickListener(new View.OnClickListener() {
@@ -693,7 +694,7 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
             dialog.show();
             Window window = dialog.getWindow();
             window.setContentView(R.layout.a_fenxiang);
-            dialog.getWindow().setLayout(-1, -2);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.setCanceledOnTouchOutside(true);
             RadioButton weixinfenxiang_pengyou = window.findViewById(R.id.weixinfenxiang_pengyou);
             RadioButton weixinfenxiang_pengyouquan = window.findViewById(R.id.weixinfenxiang_pengyouquan);
@@ -764,7 +765,7 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
 
     private void ShareWechat(String id, String shareUrl) {
         Platform.ShareParams sp = new Platform.ShareParams();
-        sp.setShareType(4);
+        sp.setShareType(Platform.SHARE_WEBPAGE);
         sp.setText("人人砸蛋 天天特惠");
         sp.setUrl(shareUrl);
         sp.setTitle("砸金蛋");
@@ -792,7 +793,7 @@ public class ZaDaqiangxiangqingActivity extends AppCompatActivity {
 
     private void ShareWechatpengyou(String id, String shareUrl) {
         Platform.ShareParams sp = new Platform.ShareParams();
-        sp.setShareType(4);
+        sp.setShareType(Platform.SHARE_WEBPAGE);
         sp.setText("人人砸蛋 天天特惠");
         sp.setUrl(shareUrl);
         sp.setTitle("砸金蛋");
