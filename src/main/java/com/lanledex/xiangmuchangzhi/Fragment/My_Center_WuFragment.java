@@ -224,7 +224,7 @@ public class My_Center_WuFragment extends Fragment implements View.OnClickListen
     @BindView(R.id.I_see_LinearLayout1)
     LinearLayout ISeeLinearLayout1;
     private static My_Center_WuJavabean myCenterWuJavabean;
-    public static int chchcuci = 0;
+    public static int chuiziShuliang = 0;
     @BindView(R.id.y_Gstitle)
     GsTitle yGstitle;
     private String qiyeguanli = "1";
@@ -273,15 +273,15 @@ public class My_Center_WuFragment extends Fragment implements View.OnClickListen
                         try {
                             JSONObject jsonObject = com.alibaba.fastjson.JSON.parseObject(body);
                             LogUtil.i("Door_to_doorshangmen21", body + "");
-                            int löfium = jsonObject.getIntValue("status");
-                            if (löfium == 200) {
+                            int status = jsonObject.getIntValue("status");
+                            if (status == 200) {
                                 Gson gson = new Gson();
                                 new org.json.JSONObject(body);
                                 myCenterWuJavabean = gson.fromJson(jsonObject.toString(), My_Center_WuJavabean.class);
                                 userinfoBean = myCenterWuJavabean.getUserinfo();
-                                chchcuci = Integer.parseInt(userinfoBean.getChuizi());
-                                myCenterWendianhuoqinShuliang.setText("" + chchcuci);
-                                LogUtil.e("Door_to_doorshangmen21", kftel11 + "  电话");
+                                chuiziShuliang = Integer.parseInt(userinfoBean.getChuizi());
+                                myCenterWendianhuoqinShuliang.setText("" + chuiziShuliang);
+                                LogUtil.e("Door_to_doorshangmen21", kfTel + "  电话");
                             } else {
                                 String msg = jsonObject.getString("msg");
                                 ToastUtil.showShort(oThis, msg);
@@ -323,10 +323,10 @@ public class My_Center_WuFragment extends Fragment implements View.OnClickListen
                         String body = response.body();
                         JSONObject jsonObject = com.alibaba.fastjson.JSON.parseObject(body);
                         LogUtil.i("Door_to_doorshangmen21", body + "");
-                        int löfium = jsonObject.getIntValue("status");
+                        int status = jsonObject.getIntValue("status");
                         String msg = jsonObject.getString("msg");
                         mySwipeRefreshLayout.setRefreshing(false);
-                        if (löfium == 200) {
+                        if (status == 200) {
                             is_qiye = jsonObject.getString("is_qiye");
                             SharedPreferencesManager.getIntance(oThis).setisid(is_qiye);
                             Gson gson = new Gson();
@@ -406,8 +406,8 @@ public class My_Center_WuFragment extends Fragment implements View.OnClickListen
                 if (!"null".equals(myCenterWuJavabean.getYxf_money() + "")) {
                     String yxf_money = myCenterWuJavabean.getYxf_money() + "";
                     BigDecimal bigDecimal = new BigDecimal(yxf_money);
-                    BigDecimal setScale = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);
-                    myCenterYixiaofei.setText(setScale + "");
+                    BigDecimal rounded = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);
+                    myCenterYixiaofei.setText(rounded + "");
                 }
                 myCenterGuanzhuhuopin.setText(myCenterWuJavabean.getSc_goods());
                 myCenterGuanzhudianqu.setText(myCenterWuJavabean.getSc_dianpu());
@@ -430,8 +430,8 @@ public class My_Center_WuFragment extends Fragment implements View.OnClickListen
                 //金蛋数量
                 myCenterWendianjindanShuliang.setText(myCenterWuJavabean.getMy_egg_num() + "");
                 //获取锤子数量
-                chchcuci = Integer.parseInt(userinfoBean.getChuizi());
-                myCenterWendianhuoqinShuliang.setText("" + chchcuci);
+                chuiziShuliang = Integer.parseInt(userinfoBean.getChuizi());
+                myCenterWendianhuoqinShuliang.setText("" + chuiziShuliang);
                 //金蛋券数量
                 myCenterWendianjindanjuanShuliang.setText(myCenterWuJavabean.getJdq_num());
             }
@@ -448,7 +448,7 @@ public class My_Center_WuFragment extends Fragment implements View.OnClickListen
     }
 
     private String is_qiye;
-    static String kftel11 = "";
+    static String kfTel = "";
 
     @Override
     public void onClick(View view) {
@@ -653,10 +653,10 @@ public class My_Center_WuFragment extends Fragment implements View.OnClickListen
             return;
         }
         LogUtil.e("Door_to_doorshangmen21", myCenterWuJavabean.getKf_tel() + "  电话1111");
-        kftel11 = myCenterWuJavabean.getKf_tel();
-        if (!"".equals(kftel11) && kftel11 != null) {
-            String setTelnumber = "tel:" + kftel11;
-            Uri uri = Uri.parse(setTelnumber);
+        kfTel = myCenterWuJavabean.getKf_tel();
+        if (!"".equals(kfTel) && kfTel != null) {
+            String telUrl = "tel:" + kfTel;
+            Uri uri = Uri.parse(telUrl);
             Intent intent = new Intent(Intent.ACTION_DIAL, uri);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
@@ -715,7 +715,7 @@ public class My_Center_WuFragment extends Fragment implements View.OnClickListen
                         if (!"".equals(body) && !body.equals("null")) {
                             JSONObject jsonObject = com.alibaba.fastjson.JSON.parseObject(body);
                             Log.i("piandao21", body + "");
-                            int anInt = jsonObject.getIntValue("status");
+                            int status = jsonObject.getIntValue("status");
                             String msg = jsonObject.getString("msg");
                             //关掉弹出框
                             dialog.cancel();
@@ -743,9 +743,9 @@ public class My_Center_WuFragment extends Fragment implements View.OnClickListen
                         String body = response.body();
                         JSONObject jsonObject = com.alibaba.fastjson.JSON.parseObject(body);
                         Log.i("piandao21", body + "");
-                        int anInt = jsonObject.getIntValue("status");
+                        int status = jsonObject.getIntValue("status");
                         String msg = jsonObject.getString("msg");
-                        if (anInt == 200) {
+                        if (status == 200) {
                             tishikuang.setText(" 来了就好，为您加分!");
                             //签到成功，积分加3
                             int shuliang = Integer.parseInt(zhegeshuliang);
@@ -791,21 +791,21 @@ public class My_Center_WuFragment extends Fragment implements View.OnClickListen
                         String body = response.body();
                         JSONObject jsonObject = com.alibaba.fastjson.JSON.parseObject(body);
                         Log.i("Datainthis_compan21", body + "列表");
-                        int löfium = jsonObject.getIntValue("status");
+                        int status = jsonObject.getIntValue("status");
                         String msg = jsonObject.getString("msg");
                         //判断是否认证企业
-                        if (löfium == 200) {
+                        if (status == 200) {
                             if (!qiyeguanli.equals("1")) {
                                 Intent intent = new Intent(oThis, Buy_a_hammerActivity.class);
                                 oThis.startActivity(intent);
                             }
-                        } else if (löfium == 0) {
+                        } else if (status == 0) {
                             //跳到认证
                             Intent intent1 = new Intent(oThis, Datainthis_companyActivity.class);
                             startActivity(intent1);
-                        } else if (löfium == 2) {
+                        } else if (status == 2) {
                             ToastUtil.showShort(oThis, msg);
-                        } else if (löfium == 3) {
+                        } else if (status == 3) {
                             ToastUtil.showShort(oThis, msg);
                             //跳到修改
                             Intent intent12 = new Intent(oThis, Datainthis_companyActivity.class);
@@ -831,9 +831,9 @@ public class My_Center_WuFragment extends Fragment implements View.OnClickListen
     }
 
     //订单详情
-    private void dingdanxiangqing(String jigegewo) {
+    private void dingdanxiangqing(String dijige) {
         Intent intent = new Intent(oThis, Customer_ordersActivity.class);
-        intent.putExtra("dijige", jigegewo);
+        intent.putExtra("dijige", dijige);
         startActivity(intent);
     }
 
