@@ -289,14 +289,14 @@ public class Old_neighborhood_SiFragment extends Fragment implements View.OnClic
                         shanchushuju(position);
                     }
                 });
-                String naki = msg1.getData().getString("yaobuyaonage");
-                int kti = msg1.getData().getInt("yaobuyaoweizhi");
-                if ("返回".equals(naki)) {
+                String nalai = msg1.getData().getString("yaobuyaonage");
+                int weizhi = msg1.getData().getInt("yaobuyaoweizhi");
+                if ("返回".equals(nalai)) {
                     /**
                      * 调用LinearLayoutManager的scrollToPositionWithOffset方法  滚动到指定位置
                      */
-                    LinearLayoutManager ll = (LinearLayoutManager) OldNeighborhoodSiFragmentRecyclerview.getLayoutManager();
-                    ll.scrollToPositionWithOffset(kti, 0);
+                    LinearLayoutManager layoutManager = (LinearLayoutManager) OldNeighborhoodSiFragmentRecyclerview.getLayoutManager();
+                    layoutManager.scrollToPositionWithOffset(weizhi, 0);
                 }
 
             }
@@ -331,8 +331,8 @@ public class Old_neighborhood_SiFragment extends Fragment implements View.OnClic
                             if ("点赞成功".equals(msg)) {
                                 listBean.get(position).setIs_dianzan(1);
 
-                                int xiangsu = Integer.parseInt(listBean.get(position).getDianzan_num());
-                                listBean.get(position).setDianzan_num(String.valueOf(xiangsu + 1));
+                                int dianzanNum = Integer.parseInt(listBean.get(position).getDianzan_num());
+                                listBean.get(position).setDianzan_num(String.valueOf(dianzanNum + 1));
                             }
                             //取消成功
                             if ("取消成功".equals(msg)) {
@@ -358,11 +358,11 @@ public class Old_neighborhood_SiFragment extends Fragment implements View.OnClic
 
     private void huifushanchu(final String ids, final int huidijige, final int position) {
         //删除回复数据
-        String useer_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+        String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         OkGo.<String>post("http://api.example/api/goods/del_ljf_huifu")
                 .params(MyUtil.chengshipu())
                 .params("id", ids)
-                .params("user_id", useer_id)
+                .params("user_id", user_id)
                 .retryCount(3)
                 .cacheTime(5000)
                 .tag(this)
@@ -398,11 +398,11 @@ public class Old_neighborhood_SiFragment extends Fragment implements View.OnClic
 
     private void shanchushuju(final int position) {
         //删除自己发布的数据
-        String useeri_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+        String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         OkGo.<String>post("http://api.example/api/user/delete_my_post")
                 .params("type", "2")
                 .params("id", listBean.get(position).getId())
-                .params("user_id", useeri_id)
+                .params("user_id", user_id)
                 .retryCount(3)
                 .cacheTime(5000)
                 .tag(this)
