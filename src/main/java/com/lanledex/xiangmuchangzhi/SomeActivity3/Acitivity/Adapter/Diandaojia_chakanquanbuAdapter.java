@@ -88,30 +88,30 @@ public class Diandaojia_chakanquanbuAdapter extends RecyclerView.Adapter<Recycle
             myHolder.xingFuwuchakan.setRating(Float.parseFloat(listBeans.get(position).getXing()));
             myHolder.detailsFuwuchakan.setText(listBeans.get(position).getDetails());
             // String.valueOf turns a null photos value into the text "null", which the check below
-            // treats as no photos. weidu itself is never null.
-            String weidu = String.valueOf(listBeans.get(position).getPhotos());
-            if (weidu != null && !"null".equals(weidu)) {
+            // treats as no photos. photosText itself is never null.
+            String photosText = String.valueOf(listBeans.get(position).getPhotos());
+            if (photosText != null && !"null".equals(photosText)) {
                 // photos is a comma-separated list. For example, two entries fill the first two
                 // image slots and hide the third.
-                String[] weiduArrays = weidu.split(",");
+                String[] photos = photosText.split(",");
                 myHolder.diandaojiaChakanquanbuTu.setVisibility(View.VISIBLE);
                 myHolder.photosFuwuchakan1.setVisibility(View.VISIBLE);
                 myHolder.photosFuwuchakan2.setVisibility(View.VISIBLE);
-                if (weiduArrays.length == 1) {
+                if (photos.length == 1) {
                     // With DiskCacheStrategy.NONE the image is neither written to nor read from
                     // Glide's disk cache.
-                    Glide.with(context).load(weiduArrays[0]).diskCacheStrategy(DiskCacheStrategy.NONE).into(myHolder.photosFuwuchakan);
+                    Glide.with(context).load(photos[0]).diskCacheStrategy(DiskCacheStrategy.NONE).into(myHolder.photosFuwuchakan);
                     myHolder.photosFuwuchakan1.setVisibility(View.INVISIBLE);
                     myHolder.photosFuwuchakan2.setVisibility(View.INVISIBLE);
-                } else if (weiduArrays.length == 2) {
-                    Glide.with(context).load(weiduArrays[0]).diskCacheStrategy(DiskCacheStrategy.NONE).into(myHolder.photosFuwuchakan);
-                    Glide.with(context).load(weiduArrays[1]).diskCacheStrategy(DiskCacheStrategy.NONE).into(myHolder.photosFuwuchakan1);
+                } else if (photos.length == 2) {
+                    Glide.with(context).load(photos[0]).diskCacheStrategy(DiskCacheStrategy.NONE).into(myHolder.photosFuwuchakan);
+                    Glide.with(context).load(photos[1]).diskCacheStrategy(DiskCacheStrategy.NONE).into(myHolder.photosFuwuchakan1);
                     myHolder.photosFuwuchakan2.setVisibility(View.INVISIBLE);
-                } else if (weiduArrays.length == 3) {
-                    Glide.with(context).load(weiduArrays[0]).diskCacheStrategy(DiskCacheStrategy.NONE).into(myHolder.photosFuwuchakan);
-                    Glide.with(context).load(weiduArrays[1]).diskCacheStrategy(DiskCacheStrategy.NONE).into(myHolder.photosFuwuchakan1);
+                } else if (photos.length == 3) {
+                    Glide.with(context).load(photos[0]).diskCacheStrategy(DiskCacheStrategy.NONE).into(myHolder.photosFuwuchakan);
+                    Glide.with(context).load(photos[1]).diskCacheStrategy(DiskCacheStrategy.NONE).into(myHolder.photosFuwuchakan1);
                     // With more than three entries no branch matches, and no photo is loaded.
-                    Glide.with(context).load(weiduArrays[2]).diskCacheStrategy(DiskCacheStrategy.NONE).into(myHolder.photosFuwuchakan2);
+                    Glide.with(context).load(photos[2]).diskCacheStrategy(DiskCacheStrategy.NONE).into(myHolder.photosFuwuchakan2);
                 }
 
             } else {
