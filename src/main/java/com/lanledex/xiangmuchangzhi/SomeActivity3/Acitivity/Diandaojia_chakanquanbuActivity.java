@@ -85,11 +85,11 @@ public class Diandaojia_chakanquanbuActivity extends AppCompatActivity {
 
                 diandaojia_chakanquanbuAdapter.setOnClicBankonClicMerchandise(new Diandaojia_chakanquanbuAdapter.OnClicMerchandise() {
                     @Override
-                    public void OnClickMerchandiseShan(int dsaa) {
+                    public void OnClickMerchandiseShan(int position) {
                         // Reads the id from listBeans when the user taps, so the index must still
                         // point at the same review.
-                        String dsaid = listBeans.get(dsaa).getId();
-                        quxiaotishi(dsaid,dsaa);
+                        String pinglunId = listBeans.get(position).getId();
+                        quxiaotishi(pinglunId,position);
                     }
                 });
             }
@@ -100,7 +100,7 @@ public class Diandaojia_chakanquanbuActivity extends AppCompatActivity {
      * Confirm dialog for deleting one review. Confirming sends the delete; cancelling only closes
      * the dialog.
      */
-    private void quxiaotishi(String dsaid, int dsaa){
+    private void quxiaotishi(String pinglunId, int position){
         //弹出删除框
         alertDialog = new AlertDialog.Builder(oThis).create();
         // show() comes first: the dialog's window content is set only after it is shown, and the
@@ -124,7 +124,7 @@ public class Diandaojia_chakanquanbuActivity extends AppCompatActivity {
             public void onClick(View view) {
                 //执行删除
                alertDialog.dismiss();
-               shanchu(dsaid,dsaa);
+               shanchu(pinglunId,position);
 
             }
         });
