@@ -44,10 +44,10 @@ public class Onsite_ServicesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             myViewHolder.onsiteSerNickname.setText(pinglunBeans.get(position).getNickname());
             String user_id = pinglunBeans.get(position).getUser_id();
-            String kongbulan = SharedPreferencesManager.getIntance(context).getUSER_ID();
+            String loginUserId = SharedPreferencesManager.getIntance(context).getUSER_ID();
             // Only comments whose user_id equals the stored current user id get the delete icon.
             // Both branches are needed because recycled rows keep their old visibility.
-            if (kongbulan.equals(user_id)) {
+            if (loginUserId.equals(user_id)) {
                 myViewHolder.sanyanliangyuShanchu.setVisibility(View.VISIBLE);
             } else {
                 myViewHolder.sanyanliangyuShanchu.setVisibility(View.GONE);
