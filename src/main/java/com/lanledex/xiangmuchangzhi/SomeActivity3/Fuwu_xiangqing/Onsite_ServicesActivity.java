@@ -250,7 +250,7 @@ public class Onsite_ServicesActivity extends AppCompatActivity implements View.O
         }
     }
 //点击评论列表 的加号
-private void quxiaotishi(String dsaid, final int position) {
+private void quxiaotishi(String pinglunId, final int position) {
     alertDialog = new AlertDialog.Builder(oThis).create();
     alertDialog.show();
     Window alertWindow = alertDialog.getWindow();
@@ -261,7 +261,7 @@ private void quxiaotishi(String dsaid, final int position) {
     TextView queren_tishi=  alertWindow.findViewById(R.id.queren_tishi);   //确定
     TextView title_tishi=  alertWindow.findViewById(R.id.title_tishi);  //提示语
     title_tishi.setText("您确定需要删除吗？");
-    final String finalId = dsaid;
+    final String finalId = pinglunId;
     queren_tishi.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -370,10 +370,10 @@ private void shanchu(String id, final int geushu) {
                 //评论列表加号的监听
                 onsite_servicesAdapter.setOnDelivery_details_rcyclerview1(new Onsite_ServicesAdapter.OnClicDelivery_details_rcyclerview1() {
                     @Override
-                    public void OnClickDelivery_Jiahao(int positon) {
+                    public void OnClickDelivery_Jiahao(int position) {
                         //传人  id 和 位置
-                        String id=pinglunBeans.get(positon).getId();
-                        quxiaotishi(id,positon);
+                        String id=pinglunBeans.get(position).getId();
+                        quxiaotishi(id,position);
                     }
 
 
@@ -443,10 +443,10 @@ private void shanchu(String id, final int geushu) {
         OnsiteServicesMyGridView.setAdapter(arrayAdatper);
         arrayAdatper.setOnClicKProduct(new Delivery_detailsAdapter.OnClickProduct() {
             @Override
-            public void OnClickProduct(int positon) {
+            public void OnClickProduct(int position) {
                 if("首页".equals(diandaojiashouye1)){   //这是从首页来的
-                    String  posidi=String.valueOf(positon);
-                    String name=tv_btnName[positon];
+                    String  posidi=String.valueOf(position);
+                    String name=tv_btnName[position];
                     Intent intent=new Intent(oThis,Door_to_doorActivity.class);
                     intent.putExtra("posidi",posidi);
                     intent.putExtra("shuxing",name);
@@ -454,8 +454,8 @@ private void shanchu(String id, final int geushu) {
                     oThis.finish();
 
                 }else {
-                    String  posidi=String.valueOf(positon);
-                    String name=tv_btnName[positon];
+                    String  posidi=String.valueOf(position);
+                    String name=tv_btnName[position];
                     Intent intentShangmen=new Intent();
                     intentShangmen.putExtra("posidishangmen",posidi);
                     intentShangmen.putExtra("shuxing",name);
