@@ -81,7 +81,7 @@ public class CommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             //评论的时间
             myViewHolder.CommodityCreateTime.setText(listBeans.get(position).getCreate_time());
             //用户的id  和商品作者的id
-            String commodityIdBEAR = listBeans.get(position).getUser_id();
+            String pinglunUserId = listBeans.get(position).getUser_id();
             // Read on every bind and compared with the comment author below to decide whether
             // delete is offered.
             String UserId = SharedPreferencesManager.getIntance(context).getUSER_ID();
@@ -89,34 +89,34 @@ public class CommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (!listBeans.get(position).getPhotos().toString().equals("null") && !listBeans.get(position).getPhotos().toString().equals("")) {
 
                 //1、先得到的是有的图片 图片的地址进行字符串截取  2、通过个数进行判断
-                String fenge = listBeans.get(position).getPhotos();
+                String photosText = listBeans.get(position).getPhotos();
                 // Photo URLs are comma separated: "a.jpg,b.jpg" gives two entries and fills tu1
                 // and tu2.
-                String[] split = fenge.split(",");
-                if (split.length == 1) {
+                String[] photos = photosText.split(",");
+                if (photos.length == 1) {
                     //这里是一张图片
                     myViewHolder.diandaojiaChakanquanbuTu.setVisibility(View.VISIBLE);
                     // Rows are recycled, so each branch hides the image slots it does not fill.
                     myViewHolder.tu2ImageView.setVisibility(View.GONE);
                     myViewHolder.tu3ImageView.setVisibility(View.GONE);
-                    Glide.with(context).load(split[0]).into(myViewHolder.tu1ImageView);
-                } else if (split.length == 2) {
+                    Glide.with(context).load(photos[0]).into(myViewHolder.tu1ImageView);
+                } else if (photos.length == 2) {
                     //同上
                     myViewHolder.diandaojiaChakanquanbuTu.setVisibility(View.VISIBLE);
                     myViewHolder.tu2ImageView.setVisibility(View.VISIBLE);
-                    Glide.with(context).load(split[0]).into(myViewHolder.tu1ImageView);
-                    Glide.with(context).load(split[1]).into(myViewHolder.tu2ImageView);
+                    Glide.with(context).load(photos[0]).into(myViewHolder.tu1ImageView);
+                    Glide.with(context).load(photos[1]).into(myViewHolder.tu2ImageView);
                     myViewHolder.tu3ImageView.setVisibility(View.GONE);
 
 
-                } else if (split.length == 3) {
+                } else if (photos.length == 3) {
                     //同上
                     myViewHolder.diandaojiaChakanquanbuTu.setVisibility(View.VISIBLE);
                     myViewHolder.tu2ImageView.setVisibility(View.VISIBLE);
                     myViewHolder.tu3ImageView.setVisibility(View.VISIBLE);
-                    Glide.with(context).load(split[0]).into(myViewHolder.tu1ImageView);
-                    Glide.with(context).load(split[1]).into(myViewHolder.tu2ImageView);
-                    Glide.with(context).load(split[2]).into(myViewHolder.tu3ImageView);
+                    Glide.with(context).load(photos[0]).into(myViewHolder.tu1ImageView);
+                    Glide.with(context).load(photos[1]).into(myViewHolder.tu2ImageView);
+                    Glide.with(context).load(photos[2]).into(myViewHolder.tu3ImageView);
 
                 }
 
@@ -127,7 +127,7 @@ public class CommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
             // The author id must be non-null because equals is called on it.
-            if (commodityIdBEAR.equals(UserId)) {
+            if (pinglunUserId.equals(UserId)) {
                 myViewHolder.shanchu_LinearLayout.setVisibility(View.VISIBLE);
             } else {
                 myViewHolder.shanchu_LinearLayout.setVisibility(View.GONE);
