@@ -53,18 +53,18 @@ import com.lanledex.xiangmuchangzhi.R;
         View view = View.inflate(mContext, R.layout.anniu, null);
         //控件
         LinearLayout dianjignAnniu = (LinearLayout) view.findViewById(R.id.dianjia_Linearlayout);
-        TextView linshi = (TextView) view.findViewById(R.id.tv_btnName);
-        ImageView imgv = (ImageView) view.findViewById(R.id.iv_btnImg);
+        TextView btnNameTextView = (TextView) view.findViewById(R.id.tv_btnName);
+        ImageView btnImageView = (ImageView) view.findViewById(R.id.iv_btnImg);
 
-        linshi.setText(tv_btnName[position]);
-        imgv.setImageResource(iv_btnIm[position]);
+        btnNameTextView.setText(tv_btnName[position]);
+        btnImageView.setImageResource(iv_btnIm[position]);
         // Both branches set the colour, so the selected label is red (#ff2525) and all others are
         // dark grey (#333333).
         if (selectorPosition == position) {
-            linshi.setTextColor(Color.parseColor("#ff2525"));
+            btnNameTextView.setTextColor(Color.parseColor("#ff2525"));
 
         } else {
-            linshi.setTextColor(Color.parseColor("#333333"));
+            btnNameTextView.setTextColor(Color.parseColor("#333333"));
 
         }
         //我们的点击事件
