@@ -63,8 +63,8 @@ public class HomeFragment extends Fragment {
     private List<HomeJavabean.BaoliaoBean> baoliaoBeans = new ArrayList<>();
     private List<HomeJavabean.AdDataBean> adlistBeans = new ArrayList<>();
     private String ditu = "0";
-    private Boolean zhenjia = true;//是否显示加载对话框
-    private String dsa = "11";//首次onStart时不刷新适配器
+    private Boolean showLoading = true;//是否显示加载对话框
+    private String firstStartFlag = "11";//首次onStart时不刷新适配器
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
@@ -77,8 +77,8 @@ public class HomeFragment extends Fragment {
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
-                        zhenjia = false;
-                        OKGOqingqiu(zhenjia);
+                        showLoading = false;
+                        OKGOqingqiu(showLoading);
                         OKGOhTTPshuju();
                     }
                 });
@@ -87,7 +87,7 @@ public class HomeFragment extends Fragment {
         listBeans1.clear();
         listBeans2.clear();
         ditutanchukaung();
-        OKGOqingqiu(zhenjia);
+        OKGOqingqiu(showLoading);
         OKGOhTTPshuju();
         Log.i("GS100000","1111111");
         dizhi("");
@@ -264,8 +264,8 @@ public class HomeFragment extends Fragment {
                      dituadapter1.notifyDataSetChanged(listBeans2);
                     //关闭弹窗
                     popupWindow1.dismiss();
-                    zhenjia = true;
-                    OKGOqingqiu(zhenjia);
+                    showLoading = true;
+                    OKGOqingqiu(showLoading);
                     OKGOhTTPshuju();//保存微信号码
 
                     //通知主Activity里的其他fragment刷新数据
@@ -318,8 +318,8 @@ public class HomeFragment extends Fragment {
     @Override
         public void onStart() {
             super.onStart();
-            if (dsa.equals("11")) {
-                dsa = "12";
+            if (firstStartFlag.equals("11")) {
+                firstStartFlag = "12";
             } else if (oneHome_adapter != null) {
                 oneHome_adapter.notifyItemChanged(0);
             }
@@ -356,12 +356,12 @@ public class HomeFragment extends Fragment {
         }
     };//handler
 
-    private void OKGOqingqiu(Boolean zhenjia) {
+    private void OKGOqingqiu(Boolean showLoading) {
             OkGo.<String> post("http://api-host.example/api/goods/app_index2").params(MyUtil.chengshipu())
                     .retryCount(3)//默认重试三次
                     .cacheTime(1000 * 5)
                     .tag(this)
-                    .execute(new StringDialogCallback(oThis,zhenjia, "加载数据中...") {
+                    .execute(new StringDialogCallback(oThis,showLoading, "加载数据中...") {
                         @Override
                         public void onSuccess(Response<String> response) {
                             String body = response.body();//这个就是返回来的结果
