@@ -296,13 +296,13 @@ public class PinglunActivity extends AppCompatActivity implements View.OnClickLi
 
                                 pinglunXinL.setImageDrawable(getResources().getDrawable(R.mipmap.heiseshixin));
 
-                                String s1 = String.valueOf(Integer.parseInt(detailsBean.getZan()) + 1);
-                                detailsBean.setZan(s1);
+                                String zanNum = String.valueOf(Integer.parseInt(detailsBean.getZan()) + 1);
+                                detailsBean.setZan(zanNum);
                             } else {
 
                                 pinglunXinL.setImageDrawable(getResources().getDrawable(R.mipmap.heisekongxin));
-                                String s = String.valueOf(Integer.parseInt(detailsBean.getZan()) - 1);
-                                detailsBean.setZan(s);
+                                String zanNum = String.valueOf(Integer.parseInt(detailsBean.getZan()) - 1);
+                                detailsBean.setZan(zanNum);
                             }
 
                         } else {
