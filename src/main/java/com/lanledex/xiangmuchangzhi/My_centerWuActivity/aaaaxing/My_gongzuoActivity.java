@@ -295,34 +295,34 @@ public class My_gongzuoActivity extends AppCompatActivity {
                 gongzuoRecyclerView.setAdapter(my_gongzuoAdapter);
                 my_gongzuoAdapter.setOnClicBankonClicMerchandise(new My_gongzuoAdapter.My_gongzuodise() {
                     @Override
-                    public void My_gongzuodisegao(int positt) {
+                    public void My_gongzuodisegao(int position) {
 
                         // On the published tab a click asks to delete the user's own post. On the
                         // collected tab it asks to remove the favourite, using the endpoint that
                         // piyemy selects.
                         if ("发布工作".equals(gongzfabushoucang)) {
-                            String qid1 = listBeans.get(positt).getId();
-                            quxiaotishi(qid1, positt);
+                            String id = listBeans.get(position).getId();
+                            quxiaotishi(id, position);
                         } else {
-                            String ID = listBeans.get(positt).getId();
-                            String type = listBeans.get(positt).getType();
+                            String id = listBeans.get(position).getId();
+                            String type = listBeans.get(position).getType();
                             if (piyemy.equals("0")) {
-                                quxiaotishi1(ID, type, positt, "http://app.example/api/work/sc_zhaopin");
+                                quxiaotishi1(id, type, position, "http://app.example/api/work/sc_zhaopin");
                             } else {
-                                quxiaotishi1(ID, type, positt, "http://app.example/api/zhaoxinxi/sc_xinxi");
+                                quxiaotishi1(id, type, position, "http://app.example/api/zhaoxinxi/sc_xinxi");
                             }
                         }
                     }
 
                     @Override
-                    public void My_gongzuodisegaotiaoyemian(int possit) {
+                    public void My_gongzuodisegaotiaoyemian(int position) {
                         LogUtil.e("dsadsabbd21321", "" + listBeans.size() + gongzfabushoucang);
-                        String iddd = listBeans.get(possit).getId();
-                        String ttypv = listBeans.get(possit).getType();
+                        String id = listBeans.get(position).getId();
+                        String type = listBeans.get(position).getType();
 
                         // An empty or missing id means the row can no longer be opened. The user
                         // gets a toast, and no screen is started.
-                        if (iddd == null || "".equals(iddd)) {
+                        if (id == null || "".equals(id)) {
                             Toast.makeText(oThis, "没有该条信息了", 500).show();
                         } else {
                             LogUtil.e("msadmsmadsm1", piyemy);
@@ -333,13 +333,13 @@ public class My_gongzuoActivity extends AppCompatActivity {
                                 if ("发布工作".equals(gongzfabushoucang)) {
                                     if ("1".equals(piyemy)) {
                                         Intent intent = new Intent(oThis, Help_wantedActivity.class);
-                                        intent.putExtra("Help", iddd);
-                                        intent.putExtra("type", ttypv);
+                                        intent.putExtra("Help", id);
+                                        intent.putExtra("type", type);
                                         intent.putExtra("posit", "-1");
                                         startActivity(intent);
                                     } else {
                                         Intent intent = new Intent(oThis, Cover_detailsActivity.class);
-                                        intent.putExtra("details", iddd);
+                                        intent.putExtra("details", id);
                                         intent.putExtra("table", "qiuzhi");
                                         intent.putExtra("bianti", "求职");
                                         intent.putExtra("shinayige", "10");
@@ -348,15 +348,15 @@ public class My_gongzuoActivity extends AppCompatActivity {
                                 } else {
                                     if ("1".equals(piyemy)) {
                                         Intent intent = new Intent(oThis, Cover_detailsActivity.class);
-                                        intent.putExtra("details", iddd);
+                                        intent.putExtra("details", id);
                                         intent.putExtra("table", "qiuzhi");
                                         intent.putExtra("bianti", "求职");
                                         intent.putExtra("shinayige", "10");
                                         startActivity(intent);
                                     } else {
                                         Intent intent = new Intent(oThis, Help_wantedActivity.class);
-                                        intent.putExtra("Help", iddd);
-                                        intent.putExtra("type", ttypv);
+                                        intent.putExtra("Help", id);
+                                        intent.putExtra("type", type);
                                         intent.putExtra("posit", "-1");
                                         startActivity(intent);
                                     }
@@ -365,32 +365,32 @@ public class My_gongzuoActivity extends AppCompatActivity {
                                 if ("发布工作".equals(gongzfabushoucang)) {
                                     if ("1".equals(piyemy)) {
                                         Intent intent = new Intent(oThis, Help_wantedActivity.class);
-                                        intent.putExtra("Help", iddd);
-                                        intent.putExtra("type", ttypv);
+                                        intent.putExtra("Help", id);
+                                        intent.putExtra("type", type);
                                         intent.putExtra("posit", "-1");
                                         startActivity(intent);
                                     } else {
                                         Intent intent = new Intent(oThis, Cover_detailsActivity.class);
-                                        intent.putExtra("details", iddd);
+                                        intent.putExtra("details", id);
                                         intent.putExtra("table", "qiuzhi");
                                         intent.putExtra("bianti", "求职");
                                         intent.putExtra("shinayige", "10");
                                         startActivity(intent);
                                     }
                                 } else {
-                                    LogUtil.i("XIAOBAOXIANG1", "" + iddd);
-                                    LogUtil.i("XIAOBAOXIANG1", "" + ttypv);
+                                    LogUtil.i("XIAOBAOXIANG1", "" + id);
+                                    LogUtil.i("XIAOBAOXIANG1", "" + type);
                                     if ("1".equals(piyemy)) {
                                         Intent intent = new Intent(oThis, Cover_detailsActivity.class);
-                                        intent.putExtra("details", iddd);
+                                        intent.putExtra("details", id);
                                         intent.putExtra("table", "qiuzhi");
                                         intent.putExtra("bianti", "求职");
                                         intent.putExtra("shinayige", "10");
                                         startActivity(intent);
                                     } else {
                                         Intent intent = new Intent(oThis, Help_wantedActivity.class);
-                                        intent.putExtra("Help", iddd);
-                                        intent.putExtra("type", ttypv);
+                                        intent.putExtra("Help", id);
+                                        intent.putExtra("type", type);
                                         intent.putExtra("posit", "-1");
                                         startActivity(intent);
                                     }
@@ -400,8 +400,8 @@ public class My_gongzuoActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void My_gengxing(int jki) {
-                        String id = listBeans.get(jki).getId();
+                    public void My_gengxing(int position) {
+                        String id = listBeans.get(position).getId();
                         // In this mapping, piyemy "0" updates the "qiuzhi" table, and every other
                         // value updates "zhaopin". piyemy must not be null here.
                         if (piyemy.equals("0")) {
@@ -449,7 +449,7 @@ public class My_gongzuoActivity extends AppCompatActivity {
         });
     }
 
-    private void quxiaotishi1(String qids, String typ, final int possit, final String neirong) {
+    private void quxiaotishi1(String id, String type, final int position, final String url) {
         final AlertDialog dialog = new AlertDialog.Builder(oThis).create();
         dialog.show();
         Window window = dialog.getWindow();
@@ -463,7 +463,7 @@ public class My_gongzuoActivity extends AppCompatActivity {
         queren.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                okhttpshoucang(qids, typ, possit, neirong);
+                okhttpshoucang(id, type, position, url);
                 dialog.cancel();
             }
         });
@@ -476,16 +476,16 @@ public class My_gongzuoActivity extends AppCompatActivity {
     }
 
     /**
-     * Asks the server to update record idd in table ID. Whatever the status, the server msg is
+     * Asks the server to update record id in the given table. Whatever the status, the server msg is
      * shown as a toast.
      */
-    private void gengxinjiek(String ID, String idd) {
+    private void gengxinjiek(String table, String id) {
         String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         OkGo.<String>post("http://app.example/api/user/update_data")
                 .params(MyUtil.chengshipu())
                 .params("user_id", user_id)
-                .params("id", idd)
-                .params("table", ID)
+                .params("id", id)
+                .params("table", table)
                 .retryCount(3)
                 .cacheTime(5000)
                 .tag(this)
@@ -514,7 +514,7 @@ public class My_gongzuoActivity extends AppCompatActivity {
                 });
     }
 
-    private void shangchu(String mis_qiyes, String qid, final int possted) {
+    private void shangchu(String mis_qiyes, String qid, final int position) {
         String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         OkGo.<String>post("http://app.example/api/user/del_myfb_work")
                 .params(MyUtil.chengshipu())
@@ -539,21 +539,21 @@ public class My_gongzuoActivity extends AppCompatActivity {
                         if (piyemy.equals("0")) {
                             if (status == 200) {
                                 ToastUtil.showShort(oThis, "删除成功");
-                                listBeans.remove(possted);
+                                listBeans.remove(position);
                                 // The range change makes the rows after the removed one rebind, so
                                 // their click callbacks report updated positions. For example,
                                 // after removing index 1 of 4, the old index 2 is reported as 1.
-                                my_gongzuoAdapter.notifyItemRemoved(possted);
-                                my_gongzuoAdapter.notifyItemRangeChanged(possted, listBeans.size());
+                                my_gongzuoAdapter.notifyItemRemoved(position);
+                                my_gongzuoAdapter.notifyItemRangeChanged(position, listBeans.size());
                             } else {
                                 ToastUtil.showShort(oThis, msg);
                             }
                         } else {
                             if (status == 200) {
                                 ToastUtil.showShort(oThis, msg);
-                                listBeans.remove(possted);
-                                my_gongzuoAdapter.notifyItemRemoved(possted);
-                                my_gongzuoAdapter.notifyItemRangeChanged(possted, listBeans.size());
+                                listBeans.remove(position);
+                                my_gongzuoAdapter.notifyItemRemoved(position);
+                                my_gongzuoAdapter.notifyItemRangeChanged(position, listBeans.size());
                             } else {
                                 ToastUtil.showShort(oThis, msg);
                             }
@@ -568,14 +568,14 @@ public class My_gongzuoActivity extends AppCompatActivity {
                 });
     }
 
-    private void okhttpshoucang(String qidd, String typvv, final int posititon, String url) {
+    private void okhttpshoucang(String id, String type, final int position, String url) {
         String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-        LogUtil.i("Some_home_San鼠窜", qidd + "  999");
+        LogUtil.i("Some_home_San鼠窜", id + "  999");
         OkGo.<String>post(url)
                 .params(MyUtil.chengshipu())
                 .params("user_id", user_id)
-                .params("id", qidd)
-                .params("type", typvv)
+                .params("id", id)
+                .params("type", type)
                 .retryCount(3)
                 .cacheTime(5000)
                 .tag(this)
@@ -585,15 +585,15 @@ public class My_gongzuoActivity extends AppCompatActivity {
                         String body = response.body();
                         LogUtil.i("Some_home_San鼠窜", JSON.parseObject(body) + "  56");
                         JSONObject obj = JSON.parseObject(body);
-                        int integer = obj.getInteger("status");
+                        int status = obj.getInteger("status");
                         // The row is removed and "删除成功" is shown only when status is not 200.
                         // getInteger returns an Integer, so a response with no "status" field
                         // fails when it is unboxed into int.
-                        if (integer != 200) {
+                        if (status != 200) {
                             ToastUtil.showShort(oThis, "删除成功");
-                            listBeans.remove(posititon);
-                            my_gongzuoAdapter.notifyItemRemoved(posititon);
-                            my_gongzuoAdapter.notifyItemRangeChanged(posititon, listBeans.size());
+                            listBeans.remove(position);
+                            my_gongzuoAdapter.notifyItemRemoved(position);
+                            my_gongzuoAdapter.notifyItemRangeChanged(position, listBeans.size());
                         }
                     }
 
