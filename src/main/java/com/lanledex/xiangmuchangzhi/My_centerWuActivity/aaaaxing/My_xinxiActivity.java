@@ -134,16 +134,16 @@ public class My_xinxiActivity extends AppCompatActivity {
         }
     };
 
-    private void quxiaotishi(String idsd, String Type, int position) {
+    private void quxiaotishi(String id, String type, int position) {
 
 
-        AlertDialog builder = new AlertDialog.Builder(oThis).create();
-        builder.show();
+        AlertDialog dialog = new AlertDialog.Builder(oThis).create();
+        dialog.show();
 
-        Window window = builder.getWindow();
+        Window window = dialog.getWindow();
         window.setContentView(R.layout.tishikuang_geren);
-        builder.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
-        builder.setCanceledOnTouchOutside(true);
+        dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+        dialog.setCanceledOnTouchOutside(true);
 
         TextView textView = window.findViewById(R.id.quxiao_tishi);
         TextView queren_tishi = window.findViewById(R.id.queren_tishi);
@@ -154,30 +154,30 @@ public class My_xinxiActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (tabap == 1) {
-                    okhttpshoucang(idsd, Type, position);
+                    okhttpshoucang(id, type, position);
                 } else {
-                    OKGOhTTPshanchuxin(idsd, Type, position);
+                    OKGOhTTPshanchuxin(id, type, position);
                 }
-                builder.cancel();
+                dialog.cancel();
             }
         });
 
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                builder.cancel();
+                dialog.cancel();
             }
         });
 
     }
 
-    private void gengxinjiek(String ershou, String id) {
+    private void gengxinjiek(String table, String id) {
         String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         OkGo.<String>post("http://app.example/api/user/update_data")
                 .params(MyUtil.chengshipu())
                 .params("user_id", user_id)
                 .params("id", id)
-                .params("table", ershou)
+                .params("table", table)
                 .retryCount(3)
                 .cacheTime(5000)
                 .tag(this)
@@ -187,8 +187,8 @@ public class My_xinxiActivity extends AppCompatActivity {
                         String body = response.body();
                         Log.i("My_fangziActivity", body + "刷新");
                         JSONObject jsonObject = JSON.parseObject(body);
-                        int fanhui = jsonObject.getIntValue("status");
-                        if (fanhui == 200) {
+                        int status = jsonObject.getIntValue("status");
+                        if (status == 200) {
                             String msg = jsonObject.getString("msg");
                             ToastUtil.showShort(oThis, msg);
                         } else {
@@ -206,14 +206,14 @@ public class My_xinxiActivity extends AppCompatActivity {
 
     }
 
-    private void okhttpshoucang(String s, String aa, int position) {
+    private void okhttpshoucang(String id, String type, int position) {
         String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-        LogUtil.i("Some_home_San56", aa + "  999");
+        LogUtil.i("Some_home_San56", type + "  999");
         OkGo.<String>post("http://app.example/api/zhaoxinxi/sc_xinxi")
                 .params(MyUtil.chengshipu())
                 .params("user_id", user_id)
-                .params("id", s)
-                .params("type", aa)
+                .params("id", id)
+                .params("type", type)
                 .retryCount(3)
                 .cacheTime(5000)
                 .tag(this)
@@ -223,7 +223,7 @@ public class My_xinxiActivity extends AppCompatActivity {
                         String body = response.body();
                         JSONObject jsonObject = JSON.parseObject(body);
                         LogUtil.i("Some_home_San56", jsonObject + "  56");
-                        int sharedPreferences = jsonObject.getInteger("status");
+                        int status = jsonObject.getInteger("status");
                         String msg = jsonObject.getString("msg");
                         if ("取消收藏成功".equals(msg)) {
                             ToastUtil.showShort(oThis, "删除成功");
@@ -240,16 +240,16 @@ public class My_xinxiActivity extends AppCompatActivity {
                 });
     }
 
-    private void OKGOhTTPshanchuxin(String s, String aa, int position) {
+    private void OKGOhTTPshanchuxin(String id, String type, int position) {
         String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         Log.i("CollecFragment21", user_id + "user_id");
-        Log.i("CollecFragment21", s + "idsd");
-        Log.i("CollecFragment21", aa + "type");
+        Log.i("CollecFragment21", id + "idsd");
+        Log.i("CollecFragment21", type + "type");
         OkGo.<String>post("http://app.example/api/user/del_myfb_xinxi")
                 .params(MyUtil.chengshipu())
                 .params("user_id", user_id)
-                .params("id", s)
-                .params("type", aa)
+                .params("id", id)
+                .params("type", type)
                 .retryCount(3)
                 .cacheTime(5000)
                 .tag(this)
@@ -259,9 +259,9 @@ public class My_xinxiActivity extends AppCompatActivity {
                         String body = response.body();
                         Log.i("CollecFragment21", body + "刷新");
                         JSONObject jsonObject = JSON.parseObject(body);
-                        int sharedPreferences = jsonObject.getIntValue("status");
+                        int status = jsonObject.getIntValue("status");
                         String msg = jsonObject.getString("msg");
-                        if (sharedPreferences == 200) {
+                        if (status == 200) {
                             ToastUtil.showShort(oThis, "删除成功");
                             listBeans.remove(position);
                             my_xinxiAdapter.notifyItemRemoved(position);
@@ -357,12 +357,12 @@ public class My_xinxiActivity extends AppCompatActivity {
         });
     }
 
-    private void OKGOhTTPshuaixin1111(int xiala, int fanq) {
+    private void OKGOhTTPshuaixin1111(int page, int type) {
         String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         OkGo.<String>post("http://app.example/api/user/scfb_xinxi_list")
                 .params("user_id", user_id)
-                .params("type", fanq)
-                .params("page", xiala)
+                .params("type", type)
+                .params("page", page)
                 .params(MyUtil.chengshipu())
                 .retryCount(3)
                 .cacheTime(5000)
@@ -373,9 +373,9 @@ public class My_xinxiActivity extends AppCompatActivity {
                         String body = response.body();
                         LogUtil.i("XIAOBAOXIANG1", body);
                         JSONObject jsonObject = JSON.parseObject(body);
-                        String s1 = jsonObject.getString("status");
+                        String status = jsonObject.getString("status");
                         List<My_xinxijavabean.ListBean> listBeans1 = new ArrayList<>();
-                        if (s1.equals("200")) {
+                        if (status.equals("200")) {
                             Gson gson = new Gson();
                             My_xinxijavabean qiuzhishuoming = gson.fromJson(jsonObject.toString(), My_xinxijavabean.class);
                             listBeans1 = qiuzhishuoming.getList();
@@ -397,13 +397,13 @@ public class My_xinxiActivity extends AppCompatActivity {
                 });
     }
 
-    private void OKGOhTTPshuaixin(int aa) {
+    private void OKGOhTTPshuaixin(int type) {
         String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         Log.e("CollecFragment21", user_id + "user_id");
-        Log.e("CollecFragment21", aa + "type");
+        Log.e("CollecFragment21", type + "type");
         OkGo.<String>post("http://app.example/api/user/scfb_xinxi_list")
                 .params("user_id", user_id)
-                .params("type", aa)
+                .params("type", type)
                 .params(MyUtil.chengshipu())
                 .retryCount(3)
                 .cacheTime(5000)
@@ -414,17 +414,17 @@ public class My_xinxiActivity extends AppCompatActivity {
                         String body = response.body();
                         Log.i("CollecFragment21", body + "刷新");
                         JSONObject jsonObject = JSON.parseObject(body);
-                        int sharedPreferences = jsonObject.getIntValue("status");
+                        int status = jsonObject.getIntValue("status");
                         String msg = jsonObject.getString("msg");
-                        if (sharedPreferences == 200) {
+                        if (status == 200) {
                             Gson gson = new Gson();
                             My_xinxijavabean my_fabuxinxibean = gson.fromJson(jsonObject.toString(), My_xinxijavabean.class);
                             listBeans = my_fabuxinxibean.getList();
                             if (listBeans.size() > 0) {
                                 xinxiRecyclerView.setVisibility(View.VISIBLE);
-                                Message mssaage = new Message();
-                                mssaage.what = 1;
-                                handler.sendMessage(mssaage);
+                                Message message = new Message();
+                                message.what = 1;
+                                handler.sendMessage(message);
                             } else {
                                 xinxiRecyclerView.setVisibility(View.GONE);
                             }
