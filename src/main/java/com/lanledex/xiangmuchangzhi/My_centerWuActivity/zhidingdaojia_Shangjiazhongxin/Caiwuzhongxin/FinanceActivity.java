@@ -111,15 +111,15 @@ public class FinanceActivity extends AppCompatActivity implements View.OnClickLi
                     @Override
                     public void onSuccess(Response<String> response) {
                         String body = response.body();
-                        com.alibaba.fastjson.JSONObject josn = com.alibaba.fastjson.JSON.parseObject(body);
+                        com.alibaba.fastjson.JSONObject json = com.alibaba.fastjson.JSON.parseObject(body);
 
                         LogUtil.i("FinanceActivity21",""+body);
-                        int status = josn.getIntValue("status");
-                        String msg = josn.getString("msg");
+                        int status = json.getIntValue("status");
+                        String msg = json.getString("msg");
                         // Only status 200 replaces mmoney. Any other status shows the server's msg
                         // and keeps the previous balance.
                         if (status==200){
-                            mmoney = josn.getString("money");
+                            mmoney = json.getString("money");
 
                             caiwu.setText(mmoney);
                         }else {

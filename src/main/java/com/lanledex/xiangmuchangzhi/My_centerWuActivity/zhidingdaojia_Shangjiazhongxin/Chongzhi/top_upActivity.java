@@ -131,14 +131,14 @@ public class top_upActivity extends AppCompatActivity implements View.OnClickLis
                     @Override
                     public void onSuccess(Response<String> response) {
                         String body = response.body();
-                        com.alibaba.fastjson.JSONObject josn = com.alibaba.fastjson.JSON.parseObject(body);
-                        int status = josn.getIntValue("status");
-                        String msg = josn.getString("msg");
+                        com.alibaba.fastjson.JSONObject json = com.alibaba.fastjson.JSON.parseObject(body);
+                        int status = json.getIntValue("status");
+                        String msg = json.getString("msg");
                         if (status==200){
                             if ("weixin".equals(pay_type)){
                                 // The response is parsed again with Gson into weixinJavabean to
                                 // read the nested data fields.
-                                weixinJavabean pojo = new Gson().fromJson(josn.toString(),weixinJavabean.class);
+                                weixinJavabean pojo = new Gson().fromJson(json.toString(),weixinJavabean.class);
                                 dataBean = pojo.getData();
                                 dataBean.getAppid();
                                 shpartnerid = dataBean.getPartnerid();
@@ -152,7 +152,7 @@ public class top_upActivity extends AppCompatActivity implements View.OnClickLis
                                 message.what=6;
                                 handler.sendMessage(message);
                             }else if("alipay".equals(pay_type)){
-                                request_alipay = josn.getString("data");
+                                request_alipay = json.getString("data");
                                 // A missing or empty order string stops here, and PayTask is never
                                 // started.
                                 if(request_alipay == null || "".equals(request_alipay)) {
