@@ -152,13 +152,13 @@ public class OrderActivity extends AppCompatActivity implements View.OnClickList
                     @Override
                     public void onSuccess(Response<String> response) {
                         String body = response.body();
-                        JSONObject jsonObjecz = JSON.parseObject(body);
+                        JSONObject jsonObject = JSON.parseObject(body);
                         LogUtil.i("OrderActivity21", body + "");
-                        int status = jsonObjecz.getIntValue("status");
-                        String msg = jsonObjecz.getString("msg");
+                        int status = jsonObject.getIntValue("status");
+                        String msg = jsonObject.getString("msg");
                         List<OrderJavabean.ListBean> listBeanss = new ArrayList<>();
                         if (status == 200) {
-                            OrderJavabean javabean = new Gson().fromJson(jsonObjecz.toString(), OrderJavabean.class);
+                            OrderJavabean javabean = new Gson().fromJson(jsonObject.toString(), OrderJavabean.class);
                             listBeanss = javabean.getList();
                             if (listBeanss.size() == 0) {
                                 if (fenye > 1 && OrderActivity.this.fenye == fenye) OrderActivity.this.fenye--;
@@ -205,12 +205,12 @@ public class OrderActivity extends AppCompatActivity implements View.OnClickList
                     @Override
                     public void onSuccess(Response<String> response) {
                         String body = response.body();
-                        JSONObject jsonObjecz = JSON.parseObject(body);
+                        JSONObject jsonObject = JSON.parseObject(body);
                         LogUtil.i("OrderActivity21", body + "");
-                        int status = jsonObjecz.getIntValue("status");
-                        String msg = jsonObjecz.getString("msg");
+                        int status = jsonObject.getIntValue("status");
+                        String msg = jsonObject.getString("msg");
                         if (status == 200) {
-                            OrderJavabean javabean = new Gson().fromJson(jsonObjecz.toString(), OrderJavabean.class);
+                            OrderJavabean javabean = new Gson().fromJson(jsonObject.toString(), OrderJavabean.class);
                             listBeans = javabean.getList();
                             if (listBeans.size() == 0) {
                                 BusinessCenterOrderrecyclerview.setVisibility(View.GONE);
