@@ -240,21 +240,21 @@ public class MerchandiseFragment extends Fragment {
                 merchantsDetailsAdapter.setOnClicBankonClicMerchandise(new MerchandiseAdapter.OnClicMerchandise() {
                     @Override
                     public void OnClickMerchandiseShan(int position) {
-                        String s1 = String.valueOf(listBeans.get(position).getGoods_id());
-                        if ("".equals(s1) || "null".equals(s1)) {
+                        String goodsId = String.valueOf(listBeans.get(position).getGoods_id());
+                        if ("".equals(goodsId) || "null".equals(goodsId)) {
                         } else {
 
-                            OKguanzhu(s1, position);
+                            OKguanzhu(goodsId, position);
                         }
                     }
 
                     @Override
                     public void OnClickMerchandiseGouWutiaozhang(int position) {
-                        String s1 = String.valueOf(listBeans.get(position).getGoods_id());
-                        if ("".equals(s1) || "null".equals(s1)) {
+                        String goodsId = String.valueOf(listBeans.get(position).getGoods_id());
+                        if ("".equals(goodsId) || "null".equals(goodsId)) {
                         } else {
                             Intent intent = new Intent(oThis, CommodityActivity.class);
-                            intent.putExtra("goodsid", s1);
+                            intent.putExtra("goodsid", goodsId);
                             intent.putExtra("guabzhuno", "是");
                             startActivity(intent);
                         }
