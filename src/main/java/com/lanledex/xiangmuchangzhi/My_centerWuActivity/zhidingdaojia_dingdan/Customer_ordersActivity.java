@@ -182,12 +182,11 @@ public class Customer_ordersActivity extends AppCompatActivity {
                     .execute(new StringDialogCallback(oThis,false,"加载数据中...") {
                         @Override
                         public void onSuccess(Response<String> response) {
-                            String json_cinima = response.body();
-                            JSONObject jsonObject = JSON.parseObject(json_cinima);
-                            LogUtil.i("Customer_orders21",json_cinima+"列表");
-                            int statusaaa = jsonObject.getIntValue("status");
-                            String tongzhiaaa = jsonObject.getString("msg");
-                            if (statusaaa==200){
+                            String body = response.body();
+                            JSONObject jsonObject = JSON.parseObject(body);
+                            LogUtil.i("Customer_orders21",body+"列表");
+                            int status = jsonObject.getIntValue("status");
+                            if (status==200){
                                 List<Customer_ordersjavabean.ListBean> list1 = new ArrayList<>();
                                 Customer_ordersjavabean zhifubaojiekuanbean = new Gson().fromJson(jsonObject.toString(), Customer_ordersjavabean.class);
                                 list1 = zhifubaojiekuanbean.getList();
@@ -214,7 +213,6 @@ public class Customer_ordersActivity extends AppCompatActivity {
                         }
                         @Override
                         public void onError(Response<String> response) {
-                            String json_cinima = response.body();
                             if (fenye > 1 && Customer_ordersActivity.this.fenye == fenye) Customer_ordersActivity.this.fenye--;
                             ToastUtil.showShort(oThis,"主人：请求失败了，再来一次吧");
                         }
@@ -238,12 +236,11 @@ public class Customer_ordersActivity extends AppCompatActivity {
                     .execute(new StringDialogCallback(oThis,true,"加载数据中...") {
                         @Override
                         public void onSuccess(Response<String> response) {
-                            String json_cinima = response.body();
-                            JSONObject jsonObject = JSON.parseObject(json_cinima);
-                            LogUtil.i("Customer_orders21",json_cinima+"列表");
-                            int statusaaa = jsonObject.getIntValue("status");
-                            String tongzhiaaa = jsonObject.getString("msg");
-                            if (statusaaa==200){
+                            String body = response.body();
+                            JSONObject jsonObject = JSON.parseObject(body);
+                            LogUtil.i("Customer_orders21",body+"列表");
+                            int status = jsonObject.getIntValue("status");
+                            if (status==200){
                                 Customer_ordersjavabean zhifubaojiekuanbean = new Gson().fromJson(jsonObject.toString(), Customer_ordersjavabean.class);
                                 list = zhifubaojiekuanbean.getList();
                                 // An empty result hides the list instead of showing empty groups.
@@ -261,7 +258,6 @@ public class Customer_ordersActivity extends AppCompatActivity {
                         }
                         @Override
                         public void onError(Response<String> response) {
-                            String json_cinima = response.body();
                             ToastUtil.showShort(oThis,"主人：请求失败了，再来一次吧");
                         }
                     });
