@@ -94,10 +94,10 @@ public class EnterprisesActivity extends AppCompatActivity implements View.OnCli
 
                         //这里是删除
                         //走接口
-                        String dsaid = listBeans.get(position).getId();
+                        String id = listBeans.get(position).getId();
                         // The id and position are captured now. The dialog's confirm button
                         // deletes exactly this entry.
-                        quxiaotishi(dsaid, position);
+                        quxiaotishi(id, position);
                         Log.i("dsaljdkwqjkj21", "21lj321kj3o21jkmo");
 
 
@@ -130,7 +130,7 @@ public class EnterprisesActivity extends AppCompatActivity implements View.OnCli
      * The dialog is shown first and its window content set afterwards, so the custom layout
      * replaces the default AlertDialog body.
      */
-    private void quxiaotishi(String dsaid, int position) {
+    private void quxiaotishi(String id, int position) {
         alertDialog = new AlertDialog.Builder(oThis).create();
         alertDialog.show();
         Window window = alertDialog.getWindow();
@@ -149,7 +149,7 @@ public class EnterprisesActivity extends AppCompatActivity implements View.OnCli
             @Override
             public void onClick(View v) {
 
-                shanchu(dsaid, position);
+                shanchu(id, position);
 
             }
         });
@@ -170,10 +170,10 @@ public class EnterprisesActivity extends AppCompatActivity implements View.OnCli
     /**
      * Deletes on the server first. The local list only changes when the server returns status 200.
      */
-    private void shanchu(String dsaid, int position) {
+    private void shanchu(String id, int position) {
         OkGo.<String>post("http://app.example/api/goods/del_sd_jianli")
                 .params(MyUtil.chengshipu())
-                .params("id", dsaid)
+                .params("id", id)
                 .retryCount(3)
                 .cacheTime(5000)
                 .tag(this)
