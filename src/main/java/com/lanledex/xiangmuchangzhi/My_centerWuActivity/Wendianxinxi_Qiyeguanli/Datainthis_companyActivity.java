@@ -276,8 +276,8 @@ public class Datainthis_companyActivity extends AppCompatActivity implements Vie
         TuRecyclerView.setLayoutManager(glm);
         Drawable dw = ResourcesCompat.getDrawable(getResources(), R.drawable.decoration_white, null);
         TuRecyclerView.addItemDecoration(new AlbumVerticalGirdDecoration(dw));
-        int go = (getWindow().getWindowManager().getDefaultDisplay().getWidth() / 2);
-        Log.i("dsa", go + " 高");
+        int itemSize = (getWindow().getWindowManager().getDefaultDisplay().getWidth() / 2);
+        Log.i("dsa", itemSize + " 高");
         datainthisCompanyAdapter1 = new Datainthis_companyAdapter1(this, new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -296,7 +296,7 @@ public class Datainthis_companyActivity extends AppCompatActivity implements Vie
                     TuRecyclerView.setVisibility(View.GONE);
                 }
             }
-        }, go);
+        }, itemSize);
 
         datainthisCompanyAdapter1.setClickMoreListener(new Datainthis_companyAdapter1.clickFabutupianbuju() {
 
@@ -341,11 +341,11 @@ public class Datainthis_companyActivity extends AppCompatActivity implements Vie
     //-----------------------------------------------------------------------------------
     ///如果进行修改回显资料
     private void OkGohttphuoqu() {
-        String user_iDd = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+        String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
 
         OkGo.<String>post("http://app.example/api/user/get_qiye")
                 .params(MyUtil.chengshipu())
-                .params("user_id", user_iDd)
+                .params("user_id", user_id)
                 .retryCount(3)
                 .cacheTime(5000)
                 .tag(this)
@@ -416,8 +416,8 @@ public class Datainthis_companyActivity extends AppCompatActivity implements Vie
         activityDatainthisCompanyRecyclerView.setLayoutManager(glm);
         Drawable dw = ResourcesCompat.getDrawable(getResources(), R.drawable.decoration_white, null);
         activityDatainthisCompanyRecyclerView.addItemDecoration(new AlbumVerticalGirdDecoration(dw));
-        int go = (DisplayUtils.screenWidth - (dw.getIntrinsicWidth() * 4)) / 6;
-        Log.i("dsa", go + " 高");
+        int itemSize = (DisplayUtils.screenWidth - (dw.getIntrinsicWidth() * 4)) / 6;
+        Log.i("dsa", itemSize + " 高");
         datainthisCompanyAdapter = new Datainthis_companyAdapter(this, new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -440,7 +440,7 @@ public class Datainthis_companyActivity extends AppCompatActivity implements Vie
                 }
                 remove(mImageList, dizhi);//从列表中删除地址
             }
-        }, go);
+        }, itemSize);
 
 
         datainthisCompanyAdapter.setClickMoreListener(new Datainthis_companyAdapter.clickFabutupianbuju() {
@@ -917,7 +917,7 @@ public class Datainthis_companyActivity extends AppCompatActivity implements Vie
 
     //二次修改的地方
     private void OkGohttpxiugai() {
-        String user_iDd = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+        String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
 
         //定义传的值
         HashMap<String, String> datainthisCompanyHashMap = new HashMap<>();
@@ -996,12 +996,12 @@ public class Datainthis_companyActivity extends AppCompatActivity implements Vie
 
             Gson gson = new Gson();
             String data = gson.toJson(datainthisCompanyHashMap);
-            Log.i("Check_the_phone21", data + "参数图片：" + photo + "id: " + xiugaideid + "user_id: " + user_iDd + "shuai: shuai");
+            Log.i("Check_the_phone21", data + "参数图片：" + photo + "id: " + xiugaideid + "user_id: " + user_id + "shuai: shuai");
 
             OkGo.<String>post("http://app.example/api/user/update_qiye")
                     .params("data", data)
                     .params("id", xiugaideid)
-                    .params("user_id", user_iDd)
+                    .params("user_id", user_id)
                     .params("table", "gongsi")
 
                     .addFileParams("photo[]", photo)
@@ -1048,7 +1048,7 @@ public class Datainthis_companyActivity extends AppCompatActivity implements Vie
 
     //提交用
     private void OkGohttptijiao() {
-        String user_iDd = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+        String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
 
 //定义传的值
         HashMap<String, String> datainthisCompanyHashMap = new HashMap<>();
@@ -1086,7 +1086,7 @@ public class Datainthis_companyActivity extends AppCompatActivity implements Vie
             datainthisCompanyHashMap.put("hangye", datainthisCompany_05);//行业
             datainthisCompanyHashMap.put("details", datainthisCompany_07);//详情
 
-            datainthisCompanyHashMap.put("user_id", user_iDd);
+            datainthisCompanyHashMap.put("user_id", user_id);
 
             Gson gson = new Gson();
             String data = gson.toJson(datainthisCompanyHashMap);
