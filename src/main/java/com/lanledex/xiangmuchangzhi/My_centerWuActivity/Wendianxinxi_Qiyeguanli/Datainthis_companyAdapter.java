@@ -29,7 +29,7 @@ public class Datainthis_companyAdapter extends RecyclerView.Adapter<RecyclerView
     private List<String> mImagePathList;
     private int itemSize;
     private OnItemClickListener mItemClickListener;
-    private String star444;
+    private String pathPrefix;
     private clickFabutupianbuju clickfabutupianbuju;
     //构造函数
     public Datainthis_companyAdapter(Context context, OnItemClickListener itemClickListener, int itemSize ){
@@ -66,7 +66,7 @@ public class Datainthis_companyAdapter extends RecyclerView.Adapter<RecyclerView
             ImageViewHolder imageHolder = (ImageViewHolder)holder;
             String imagePath = mImagePathList.get(holder.getAdapterPosition());
              // Paths shorter than four characters are kept whole.
-             star444 = imagePath.length() >= 4 ? imagePath.substring(0, 4) : imagePath;
+             pathPrefix = imagePath.length() >= 4 ? imagePath.substring(0, 4) : imagePath;
             imageHolder.loadImage(imagePath,context);
         }else if (holder instanceof FootViewHolder){
             final FootViewHolder footViewHolder = (FootViewHolder) holder;
@@ -142,11 +142,11 @@ public class Datainthis_companyAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         public void loadImage(String path, Context context) {
-            String star444 = path.length() >= 4 ? path.substring(0, 4) : path;
-            Log.i("dsad",star444);
+            String pathPrefix = path.length() >= 4 ? path.substring(0, 4) : path;
+            Log.i("dsad",pathPrefix);
             // Only the first four characters are compared, so https URLs also go through Glide.
             // Anything else is treated as a local file and loaded at itemSize by itemSize.
-            if ("http".equals(star444)){
+            if ("http".equals(pathPrefix)){
                 Glide.with(context).load(path+"?imageView2/1/w/150/h/150").placeholder(R.mipmap.wutu_dainjia).error(R.mipmap.wutu_dainjia).into(mIvIcon);
             }else {
                 AlbumImageLoader imageLoader = Album.getAlbumConfig().getImageLoader();

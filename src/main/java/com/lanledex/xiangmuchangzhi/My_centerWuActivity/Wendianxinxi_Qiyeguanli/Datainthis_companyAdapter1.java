@@ -28,7 +28,7 @@ public class Datainthis_companyAdapter1 extends RecyclerView.Adapter<RecyclerVie
     private List<String> mImagePathList;//添加的资源
     private OnItemClickListener mItemClickListener;
     private int itemSize;
-    private  String star444;
+    private  String pathPrefix;
     private Datainthis_companyAdapter1.clickFabutupianbuju clickfabutupianbuju;
 
 
@@ -90,7 +90,7 @@ public class Datainthis_companyAdapter1 extends RecyclerView.Adapter<RecyclerVie
             Datainthis_companyAdapter1.ImageViewHolder viewHolder = (Datainthis_companyAdapter1.ImageViewHolder) holder;
             final String imagePath = mImagePathList.get(holder.getAdapterPosition());
             if (imagePath != null && !imagePath.equals("") && !imagePath.equals("null")) {
-                star444 = imagePath.length() >= 4 ? imagePath.substring(0, 4) : imagePath;
+                pathPrefix = imagePath.length() >= 4 ? imagePath.substring(0, 4) : imagePath;
                 viewHolder.loadImage(imagePath,context);
 
             }
