@@ -210,9 +210,9 @@ public class DetailActivity extends AppCompatActivity implements
                         if (status == 200) {
                             DetailJavabean detailJavabean = new Gson().fromJson(result.toString(), DetailJavabean.class);
                             listBeans = detailJavabean.getList();
-                            Message m = new Message();
-                            m.what = 1;
-                            handler.sendMessage(m);
+                            Message message = new Message();
+                            message.what = 1;
+                            handler.sendMessage(message);
                         } else {
                             ToastUtil.showShort(oThis, msg);
                         }

@@ -172,9 +172,9 @@ public class ConvertibleFragment extends Fragment {
                             if (listBeans.size() == 0) {
                                 ConvertibleRecyclerView.setVisibility(View.GONE);
                             } else {
-                                Message msgd = new Message();
-                                msgd.what = 1;
-                                handler.sendMessage(msgd);
+                                Message message = new Message();
+                                message.what = 1;
+                                handler.sendMessage(message);
                             }
                         } else {
                             ToastUtil.showShort(oThis, msg);
