@@ -77,10 +77,10 @@ public class CollecFragment extends Fragment {
                     CollecRecyclerView.setAdapter(collecAdapter);
                     collecAdapter.setOnClicBankonClicMerchandise(new CollecAdapter.OnClicMerchandise() {
                         @Override
-                        public void OnClickMerchandiseShan(int MerchandiseID) {
+                        public void OnClickMerchandiseShan(int position) {
 
 
-                            String  shoucangID= listBeans.get(MerchandiseID).getId()+"";
+                            String  shoucangID= listBeans.get(position).getId()+"";
 
 
                             String qiye = SharedPreferencesManager.getIntance(oThis).getQIYE();
@@ -104,8 +104,8 @@ public class CollecFragment extends Fragment {
                     CollecRecyclerView.setAdapter(issuedAdapter);
                     issuedAdapter.setOnClicBankonClicMerchandise(new IssuedAdapter.onClicMerchanshouchang() {
                         @Override
-                        public void OnclicmerchanshouchangShan(int MerchandiseID) {
-                            String shoucangID = listBeans1.get(MerchandiseID).getId() + "";
+                        public void OnclicmerchanshouchangShan(int position) {
+                            String shoucangID = listBeans1.get(position).getId() + "";
                             String qiye = SharedPreferencesManager.getIntance(oThis).getQIYE();
                             if (qiye.equals("0")) {
                                 shanchuqiye(shoucangID);
