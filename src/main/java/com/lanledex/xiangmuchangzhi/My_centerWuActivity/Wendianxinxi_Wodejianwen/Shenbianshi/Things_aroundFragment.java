@@ -63,14 +63,14 @@ public class Things_aroundFragment extends Fragment {
 
                     thingsAroundAdapter.setOnClicBankonClicMerchandise(new Things_aroundAdapter.OnClicMerchandise() {
                         @Override
-                        public void OnClickMerchandiseShan(int p) {
-                            String cid = listBeans.get(p).getCid();
-                            puxiaoID(cid, p);
+                        public void OnClickMerchandiseShan(int position) {
+                            String cid = listBeans.get(position).getCid();
+                            puxiaoID(cid, position);
                         }
 
                         @Override
-                        public void OnClickMerchandisechushi(int p) {
-                            String cid = listBeans.get(p).getCid();
+                        public void OnClickMerchandisechushi(int position) {
+                            String cid = listBeans.get(position).getCid();
 
                             Intent intent = new Intent(oThis, Inquire_aboutActivity.class);
                             intent.putExtra("dating", cid);
@@ -84,11 +84,11 @@ public class Things_aroundFragment extends Fragment {
         }
     };
 
-    private void puxiaoID(String p, final int pxia) {
+    private void puxiaoID(String cid, final int position) {
         String user_ID = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         PostRequest<String> params = OkGo.<String>post("http://app.example/api/goods/dts_sc")
                 .params(MyUtil.chengshipu())
-                .params("user_id", user_ID).params("id", p);
+                .params("user_id", user_ID).params("id", cid);
 
         params.retryCount(3)
                 .cacheTime(5*1000)
@@ -102,7 +102,7 @@ public class Things_aroundFragment extends Fragment {
 
                         int status = jsonObject.getInteger("status");
                         if (status==200){
-                            listBeans.remove(pxia);
+                            listBeans.remove(position);
                             ToastUtil.showShort(oThis,"删除成功");
                             thingsAroundAdapter.notifyDataSetChanged();
                         }
