@@ -147,9 +147,9 @@ public class MerchandiseFragment extends Fragment {
                             Gson gson = new Gson();
                             MerchandiseJavabean rootbean = gson.fromJson(obj.toString(), MerchandiseJavabean.class);
                             lis = rootbean.getList();
-                            int gg = lis.size();
-                            if (gg == 0 && fenye > 1 && MerchandiseFragment.this.fenye == fenye) MerchandiseFragment.this.fenye--;
-                            if (gg >= 0 && merchantsDetailsAdapter != null) {
+                            int count = lis.size();
+                            if (count == 0 && fenye > 1 && MerchandiseFragment.this.fenye == fenye) MerchandiseFragment.this.fenye--;
+                            if (count >= 0 && merchantsDetailsAdapter != null) {
                                 listBeans.addAll(lis);
                                 merchantsDetailsAdapter.notifyDataSetChanged();
 
