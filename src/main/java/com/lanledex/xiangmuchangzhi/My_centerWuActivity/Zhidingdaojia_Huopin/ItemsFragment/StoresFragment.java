@@ -68,9 +68,9 @@ public class StoresFragment extends Fragment {
      * 关注/取消关注店铺
      *
      * @param id 关注的id
-     * @param i  列表中的位置
+     * @param position 列表中的位置
      */
-    private void OKguanzhu(String id, final int i) {
+    private void OKguanzhu(String id, final int position) {
         String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         Map<String, String> maps = new HashMap<>();
         maps.put("user_id", user_id);
@@ -95,9 +95,9 @@ public class StoresFragment extends Fragment {
                         if (status == 200) {
                             ToastUtil.showShort(oThis, msg);
                         } else {
-                            listBeans.remove(i);
-                            storesAdapter.notifyItemRemoved(i);
-                            storesAdapter.notifyItemRangeChanged(i, listBeans.size());
+                            listBeans.remove(position);
+                            storesAdapter.notifyItemRemoved(position);
+                            storesAdapter.notifyItemRangeChanged(position, listBeans.size());
                             ToastUtil.showShort(oThis, "取消关注成功");
                         }
                     }
@@ -277,16 +277,16 @@ public class StoresFragment extends Fragment {
                 StoresRecyclerview.setAdapter(storesAdapter);
                 storesAdapter.setonClickStoresListener(new StoresAdapter.OnClickStores() {
                     @Override
-                    public void OnClickonClickStoresShan(int i) {
-                        String cid = listBeans.get(i).getCid();
+                    public void OnClickonClickStoresShan(int position) {
+                        String cid = listBeans.get(position).getCid();
                         if (!"".equals(cid) && !"null".equals(cid)) {
-                            OKguanzhu(cid, i);
+                            OKguanzhu(cid, position);
                         }
                     }
 
                     @Override
-                    public void OnClickonClickStoresJinru(int i) {
-                        String cid = listBeans.get(i).getCid();
+                    public void OnClickonClickStoresJinru(int position) {
+                        String cid = listBeans.get(position).getCid();
                         if (!"".equals(cid) && !"null".equals(cid)) {
                             Intent intent = new Intent(oThis, Delivery_detailsActivity.class);
                             intent.putExtra("shoujiequjieshu", "首页");
