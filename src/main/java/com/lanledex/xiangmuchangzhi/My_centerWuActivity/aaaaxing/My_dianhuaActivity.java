@@ -232,19 +232,19 @@ public class My_dianhuaActivity extends AppCompatActivity {
                 dianhuaRecyclerView.setAdapter(my_dianhuaAdapter);
                 my_dianhuaAdapter.setOnClicBankonClicMerchandise(new My_dianhuaAdapter.My_gongzuodise() {
                     @Override
-                    public void My_gongzuodisegao(int data) {
-                        String id = my_dianhuaJavabean.get(data).getId();
+                    public void My_gongzuodisegao(int position) {
+                        String id = my_dianhuaJavabean.get(position).getId();
                          // 1 取消收藏  2取消发布
                         if (tabap==1){
-                            quxiaotishi(id, "http://app.example/api/chadianhua/sc_dianhua",data);
+                            quxiaotishi(id, "http://app.example/api/chadianhua/sc_dianhua",position);
                         }else {
-                            quxiaotishi(id,"http://app.example/api/user/del_myfb_tel",data);
+                            quxiaotishi(id,"http://app.example/api/user/del_myfb_tel",position);
                         }
                     }
 
                     @Override
-                    public void My_gongzuodisegaotianxiangqing(int data) {
-                        String id = my_dianhuaJavabean.get(data).getId();
+                    public void My_gongzuodisegaotianxiangqing(int position) {
+                        String id = my_dianhuaJavabean.get(position).getId();
                         Intent intent = new Intent(oThis, AnniuCheck_the_phone2_delitsActivty.class);
                         intent.putExtra("chadianhuaxiangqign", id);
                         intent.putExtra("我不是电话置顶", "我不是置顶");
@@ -253,9 +253,9 @@ public class My_dianhuaActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void My_gongzuogengxin(int data) {
+                    public void My_gongzuogengxin(int position) {
                         String biao = "cdh_qiye";
-                        String id = my_dianhuaJavabean.get(data).getId();
+                        String id = my_dianhuaJavabean.get(position).getId();
                         gengxinjiek(biao, id);
                     }
                 });
@@ -263,7 +263,7 @@ public class My_dianhuaActivity extends AppCompatActivity {
         }
     };
 
-    private void quxiaotishi(String id, String url, int data) {
+    private void quxiaotishi(String id, String url, int position) {
         final AlertDialog dialog = new AlertDialog.Builder(oThis).create();
         dialog.show();
         Window window = dialog.getWindow();
@@ -282,7 +282,7 @@ public class My_dianhuaActivity extends AppCompatActivity {
         querens.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                okhttpshouc(id, url, data);
+                okhttpshouc(id, url, position);
                 dialog.cancel();
             }
         });
@@ -328,7 +328,7 @@ public class My_dianhuaActivity extends AppCompatActivity {
         });
     }
 
-    private void okhttpshouc(String id, String url, final int data) {
+    private void okhttpshouc(String id, String url, final int position) {
         String user_ID = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         LogUtil.i("Some_home_San56", user_ID + "  userid");
         LogUtil.i("Some_home_San56", id + "  id");
@@ -351,17 +351,17 @@ public class My_dianhuaActivity extends AppCompatActivity {
                         if (status == 200) {
                             if (tabap == 2) {
                                 ToastUtil.showShort(oThis, msg);
-                                my_dianhuaJavabean.remove(data);
-                                my_dianhuaAdapter.notifyItemRemoved(data);
-                                my_dianhuaAdapter.notifyItemRangeChanged(data, my_dianhuaJavabean.size());
+                                my_dianhuaJavabean.remove(position);
+                                my_dianhuaAdapter.notifyItemRemoved(position);
+                                my_dianhuaAdapter.notifyItemRangeChanged(position, my_dianhuaJavabean.size());
                             }
 
                         } else {
                             if (tabap == 1) {
                                 ToastUtil.showShort(oThis, "删除成功");
-                                my_dianhuaJavabean.remove(data);
-                                my_dianhuaAdapter.notifyItemRemoved(data);
-                                my_dianhuaAdapter.notifyItemRangeChanged(data, my_dianhuaJavabean.size());
+                                my_dianhuaJavabean.remove(position);
+                                my_dianhuaAdapter.notifyItemRemoved(position);
+                                my_dianhuaAdapter.notifyItemRangeChanged(position, my_dianhuaJavabean.size());
                             }
                         }
 
