@@ -319,7 +319,7 @@ public class My_fangziActivity extends AppCompatActivity {
      *
      * @param id
      */
-    private void quxiaotishi(String id, String table, int position, String Url) {
+    private void quxiaotishi(String id, String table, int position, String url) {
         final AlertDialog alertDialog = new AlertDialog.Builder(oThis).create();
         alertDialog.show();
         Window window = alertDialog.getWindow();
@@ -335,7 +335,7 @@ public class My_fangziActivity extends AppCompatActivity {
         queren_tishi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                okhttpshouc(id, table, position, Url);
+                okhttpshouc(id, table, position, url);
                 alertDialog.cancel();
             }
         });
@@ -354,10 +354,10 @@ public class My_fangziActivity extends AppCompatActivity {
      * @param id
      */
     private void gengxinjiek(String table, String id) {
-        String user_iD = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+        String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         OkGo.<String>post("http://app.rental.example/api/user/update_data")
                 .params(MyUtil.chengshipu())
-                .params("user_id", user_iD)
+                .params("user_id", user_id)
                 .params("id", id)
                 .params("table", table)
                 .retryCount(3)
@@ -398,13 +398,13 @@ public class My_fangziActivity extends AppCompatActivity {
      * @param url
      */
     private void okhttpshouc(String id, String table, int position, String url) {
-        String user_iD = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-        if ("".equals(user_iD) || user_iD.equals("null")) {
+        String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+        if ("".equals(user_id) || user_id.equals("null")) {
             ToastUtil.showShort(oThis, "请先登录!");
         } else {
             OkGo.<String>post(url)
                     .params(MyUtil.chengshipu())
-                    .params("user_id", user_iD)
+                    .params("user_id", user_id)
                     .params("id", id)
                     .params("table", table)
                     .retryCount(3)
@@ -610,9 +610,9 @@ public class My_fangziActivity extends AppCompatActivity {
 
                                 fangziRecyclerView.setVisibility(View.VISIBLE);
 
-                                Message mgess = new Message();
-                                mgess.what = 1;
-                                handler.sendMessage(mgess);
+                                Message message = new Message();
+                                message.what = 1;
+                                handler.sendMessage(message);
                             } else {
                                 fangziRecyclerView.setVisibility(View.GONE);
                             }
