@@ -158,7 +158,7 @@ public class HaschangeFragment extends Fragment {
                 });
     }
 
-    private void OkGoHttpbaohulu(boolean Show) {
+    private void OkGoHttpbaohulu(boolean show) {
 
         String user_id= SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         OkGo.<String>post("http://api.example/api/goods/baohulu")
@@ -168,7 +168,7 @@ public class HaschangeFragment extends Fragment {
                 .retryCount(3)
                 .cacheTime(5000)
                 .tag(this)
-                .execute(new StringDialogCallback(oThis, Show, "加载数据中...") {
+                .execute(new StringDialogCallback(oThis, show, "加载数据中...") {
 
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -185,9 +185,9 @@ public class HaschangeFragment extends Fragment {
                             if (listBeans.size()==0){
                                 HaschangeRecyclerView.setVisibility(View.GONE);
                             }else {
-                                Message msgs=new Message();
-                                msgs.what=1;
-                                handler.sendMessage(msgs);
+                                Message message=new Message();
+                                message.what=1;
+                                handler.sendMessage(message);
                             }
 
                         }else {
@@ -215,9 +215,9 @@ public class HaschangeFragment extends Fragment {
                 HaschangeRecyclerView.setAdapter(haschangeAdapter);
                 haschangeAdapter.setOnClicBankonClicMerchandise(new HaschangeAdapter.OnClicMerchandise() {
                     @Override
-                    public void OnClickMerchandiseshanchu(int Merchandise) {
-                        String ides= String.valueOf(listBeans.get(Merchandise).getId());
-                        Shanchu(ides);
+                    public void OnClickMerchandiseshanchu(int position) {
+                        String id= String.valueOf(listBeans.get(position).getId());
+                        Shanchu(id);
 
                     }
 
@@ -226,13 +226,13 @@ public class HaschangeFragment extends Fragment {
         }
     };
 
-    private void Shanchu(String ides) {
+    private void Shanchu(String id) {
 
         String user_id=SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         OkGo.<String>post("http://api.example/api/goods/baohulu_del")
                 .params(MyUtil.chengshipu())
                 .params("user_id",user_id)
-                .params("id",ides)
+                .params("id",id)
                 .retryCount(3)
                 .cacheTime(5000)
                 .tag(this)
