@@ -289,13 +289,13 @@ public class Customer_ordersActivity extends AppCompatActivity {
                 // 625 refund.
                 expandAdapter.setOnClicShoppingCart(new ShoppingCartAdapter.OnClicShoppingCart() {
                     @Override
-                    public void OnClicBianHuaAnNiu(String a, int groupPosition, int childPosition) {
-                        String ID = list.get(groupPosition).getOrder_id();
-                        if (a.equals("去结算")) {
+                    public void OnClicBianHuaAnNiu(String buttonText, int groupPosition, int childPosition) {
+                        String orderId = list.get(groupPosition).getOrder_id();
+                        if (buttonText.equals("去结算")) {
                             Intent intent = new Intent(oThis, To_settle_accountsActivity.class);
-                            intent.putExtra("order_id", ID);
+                            intent.putExtra("order_id", orderId);
                             startActivityForResult(intent, 623);
-                        } else if (a.equals("评 价")) {
+                        } else if (buttonText.equals("评 价")) {
                             String user_ID = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
                             // Evaluation needs a logged-in user. An empty or missing user id only
                             // shows a toast.
@@ -303,39 +303,39 @@ public class Customer_ordersActivity extends AppCompatActivity {
                                 ToastUtil.showShort(oThis,"请先登录");
                             }else {
                                 Intent intent1 = new Intent(oThis, EvaluationActivity.class);
-                                intent1.putExtra("pingjiaid", ID);
+                                intent1.putExtra("pingjiaid", orderId);
                                 startActivityForResult(intent1, 589);
                             }
-                        } else if (a.equals("确认收货")) {
+                        } else if (buttonText.equals("确认收货")) {
                             Intent intent = new Intent(oThis, To_confirmActivity.class);
-                            intent.putExtra("order_idSHOUHU", ID);
+                            intent.putExtra("order_idSHOUHU", orderId);
                             intent.putExtra("发货待收货", "发货");
                             startActivityForResult(intent, 624);
-                        }else if (a.equals("退 款")) {
+                        }else if (buttonText.equals("退 款")) {
                             Intent intent = new Intent(oThis, To_confirmActivity.class);
-                            intent.putExtra("order_idSHOUHU", ID);
+                            intent.putExtra("order_idSHOUHU", orderId);
                             intent.putExtra("发货待收货", "待收货");
                             startActivityForResult(intent, 625);
-                        } else if (a.equals("去评价")) {
+                        } else if (buttonText.equals("去评价")) {
                             String user_ID = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
                             if (user_ID==null||"".equals(user_ID)){
                                 ToastUtil.showShort(oThis,"请先登录");
                             }else {
                                 Intent intent1 = new Intent(oThis, EvaluationActivity.class);
-                                intent1.putExtra("pingjiaid", ID);
+                                intent1.putExtra("pingjiaid", orderId);
                                 startActivityForResult(intent1, 589);
                             }
-                        } else if (a.equals("删除订单")) {
+                        } else if (buttonText.equals("删除订单")) {
                             // Deletion goes straight to the server with no confirmation, unlike
                             // cancellation.
-                            SHANCHUDINGDAN(groupPosition,ID);
+                            SHANCHUDINGDAN(groupPosition,orderId);
                         }
                     }
 
                     @Override
                     public void OnClicBianHuaAnNiuouxiao(int groupPosition, int childPosition) {
-                        String ID = list.get(groupPosition).getOrder_id();
-                        quxiaotishi(ID,groupPosition,childPosition,"您确定需要取消订单吗？");
+                        String orderId = list.get(groupPosition).getOrder_id();
+                        quxiaotishi(orderId,groupPosition,childPosition,"您确定需要取消订单吗？");
                     }
                 });
             }
@@ -347,7 +347,7 @@ public class Customer_ordersActivity extends AppCompatActivity {
      * so it takes the place of the default dialog content. The confirm button acts only when the
      * message is the cancel-order text, and the dialog stays open until cancellation succeeds.
      */
-    private void quxiaotishi(final String id, final int groupPosition, final int childPosition, final String s) {
+    private void quxiaotishi(final String id, final int groupPosition, final int childPosition, final String title) {
 
         alertDialog = new android.support.v7.app.AlertDialog.Builder(oThis).create();
         alertDialog.show();
@@ -359,11 +359,11 @@ public class Customer_ordersActivity extends AppCompatActivity {
         TextView quxiao_tishi = (TextView) window.findViewById(R.id.quxiao_tishi);
         TextView queren_tishi = (TextView) window.findViewById(R.id.queren_tishi);
         TextView title_tishi = (TextView) window.findViewById(R.id.title_tishi);
-        title_tishi.setText(s);
+        title_tishi.setText(title);
         queren_tishi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (s.equals("您确定需要取消订单吗？")){
+                if (title.equals("您确定需要取消订单吗？")){
                     QUXIAODINGDAN(id,groupPosition,childPosition);
                 }
             }
