@@ -443,7 +443,7 @@ public class To_confirmActivity extends AppCompatActivity implements View.OnClic
 
     }
 
-    private void OKGOqingqiu(boolean tff, final String orderId) {
+    private void OKGOqingqiu(boolean isShowDialog, final String orderId) {
         String userId = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         //退款请求
         Map map = new HashMap<String, String>();
@@ -457,7 +457,7 @@ public class To_confirmActivity extends AppCompatActivity implements View.OnClic
                 .retryCount(3)
                 .cacheTime(5000)
                 .tag(this)
-                .execute(new StringDialogCallback(oThis, tff, "加载数据中...") {
+                .execute(new StringDialogCallback(oThis, isShowDialog, "加载数据中...") {
                              @Override
                              public void onSuccess(Response<String> response) {
                                  String body = response.body();
