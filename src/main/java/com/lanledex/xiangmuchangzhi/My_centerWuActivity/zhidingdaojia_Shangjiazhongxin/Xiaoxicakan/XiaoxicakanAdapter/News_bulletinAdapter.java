@@ -37,10 +37,9 @@ public class News_bulletinAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     //将数据与界面进行绑定的操作
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position1) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof MyViewHolder) {
             final MyViewHolder myViewHolder = (MyViewHolder) viewHolder;
-            final int position = position1;
 
             // Rows are recycled, so the arrow is reset to the collapsed icon on every bind before
             // the line check runs.
