@@ -47,12 +47,12 @@ public class To_settle_accountsAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Always true, since onCreateViewHolder only makes MyViewHolder.
         if (holder instanceof MyViewHolder) {
             MyViewHolder myViewHolder = (MyViewHolder) holder;
-            Log.i("sdkkdsakk21321", listBeans.get(pos).getNum() + "   qusuan");
-            String num = listBeans.get(pos).getNum();
+            Log.i("sdkkdsakk21321", listBeans.get(position).getNum() + "   qusuan");
+            String num = listBeans.get(position).getNum();
             // Quantity is shown only when it is non-null, non-empty and not the literal text "null"; otherwise it is cleared.
             // The literal-first equals calls already tolerate null.
             if (!"".equals(num) && !"null".equals(num) && num != null) {//注意双引号
@@ -63,10 +63,10 @@ public class To_settle_accountsAdapter extends RecyclerView.Adapter<RecyclerView
                 myViewHolder.ToSettleAccountsSHULIANG.setText("");
             }
             // Glide ties the image request to the context's lifecycle.
-            Glide.with(context).load(listBeans.get(pos).getPhoto()).into(myViewHolder.ToSettleAccountsTU);
-            myViewHolder.ToSettleAccountsTIMU.setText(listBeans.get(pos).getGoods_name());
-            myViewHolder.ToSettleAccountsDANJIA.setText(listBeans.get(pos).getPrice());
-            myViewHolder.ToSettleAccountsPIAN.setText(listBeans.get(pos).getSum_price());
+            Glide.with(context).load(listBeans.get(position).getPhoto()).into(myViewHolder.ToSettleAccountsTU);
+            myViewHolder.ToSettleAccountsTIMU.setText(listBeans.get(position).getGoods_name());
+            myViewHolder.ToSettleAccountsDANJIA.setText(listBeans.get(position).getPrice());
+            myViewHolder.ToSettleAccountsPIAN.setText(listBeans.get(position).getSum_price());
         }
     }
 
