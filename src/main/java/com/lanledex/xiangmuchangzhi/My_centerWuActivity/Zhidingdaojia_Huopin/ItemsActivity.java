@@ -46,8 +46,8 @@ public class ItemsActivity extends AppCompatActivity implements View.OnClickList
      * equals call.
      */
     @Override
-    protected void onCreate(Bundle savedInstanceStte) {
-        super.onCreate(savedInstanceStte);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_items);
         //绑定初始化布局文件
         ButterKnife.bind(this);
@@ -64,9 +64,9 @@ public class ItemsActivity extends AppCompatActivity implements View.OnClickList
 
         // This runs before the group listener is set below. So the setChecked calls in init and
         // dianqu only sync the buttons and do not fire onCheckedChanged.
-        if(savedInstanceStte == null && huopindianqu.equals("1")){
+        if(savedInstanceState == null && huopindianqu.equals("1")){
             init();
-        }else if(savedInstanceStte == null && huopindianqu.equals("2")){
+        }else if(savedInstanceState == null && huopindianqu.equals("2")){
             dianqu();
         }
         //给radiogroup添加事件改变监听
@@ -110,11 +110,11 @@ public class ItemsActivity extends AppCompatActivity implements View.OnClickList
      * start. An unknown id commits an empty transaction.
      */
     @Override
-    public void onCheckedChanged(RadioGroup group, int i) {
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
 
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
 
-        switch (i) {
+        switch (checkedId) {
 
             case R.id.Items_Button:
 
