@@ -268,16 +268,16 @@ public class MerchandiseFragment extends Fragment {
     /**
      * 取消关注
      *
-     * @param shanchugongzhu 商品id
+     * @param goodsId        商品id
      * @param position       列表位置
      */
-    private void OKguanzhu(String shanchugongzhu, int position) {
+    private void OKguanzhu(String goodsId, int position) {
 
         String USER_ID = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         Map<String, String> stringMap = new HashMap<>();
         stringMap.put("user_id", USER_ID);
         stringMap.put("type", "1");
-        stringMap.put("id", shanchugongzhu);
+        stringMap.put("id", goodsId);
         OkGo.<String>post("http://api.example/api/zhidian/user_guanzhu") // 请求方式和请求url
                 .params(MyUtil.chengshipu())
                 .params(stringMap)
