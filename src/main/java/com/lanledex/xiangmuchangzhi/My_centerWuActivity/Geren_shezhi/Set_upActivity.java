@@ -309,14 +309,14 @@ public class Set_upActivity extends AppCompatActivity implements View.OnClickLis
         }
     }
 
-    private void  refreshView(String s) {
-        Bitmap bitmap = BitmapFactory.decodeFile(s);
+    private void  refreshView(String imagePath) {
+        Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
         int ow = bitmap.getWidth();
         int oh = bitmap.getHeight();
         if(ow <400 && oh < 400) {
             //不处理,原图上传
             mImageList.clear();
-            mImageList.add(s);
+            mImageList.add(imagePath);
             xiugaitouxiang();
         } else {
             int w = ow;
@@ -332,7 +332,7 @@ public class Set_upActivity extends AppCompatActivity implements View.OnClickLis
                 h = 400;
                 bitmap = Bitmap.createBitmap(bitmap, 0, 0, w, h);
             }
-            File file = new File(getCacheDir(), new File(s).getName());
+            File file = new File(getCacheDir(), new File(imagePath).getName());
             if(file.exists()) {
                 file.delete();
             }
@@ -342,9 +342,9 @@ public class Set_upActivity extends AppCompatActivity implements View.OnClickLis
                 fos.flush();
                 fos.close();
                 //压缩图片
-                String s1 = BitmapUtil.compressImage(file.getPath());
+                String compressedPath = BitmapUtil.compressImage(file.getPath());
                 mImageList.clear();
-                mImageList.add(s1);
+                mImageList.add(compressedPath);
                 xiugaitouxiang();
 
             } catch (FileNotFoundException e) {
