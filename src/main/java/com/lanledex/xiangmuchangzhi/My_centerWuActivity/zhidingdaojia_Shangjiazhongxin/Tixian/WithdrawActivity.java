@@ -178,14 +178,14 @@ public class WithdrawActivity extends AppCompatActivity implements View.OnClickL
 
                 break;
             case R.id.tixian_Button:
-                String s = shurudeJine.getText().toString();
+                String amount = shurudeJine.getText().toString();
 
                 // Only the exact text "0" is rejected here. Every other text, including an empty
                 // one, is posted as typed.
-                if ("0".equals(s)) {
+                if ("0".equals(amount)) {
                     ToastUtil.showShort(oThis, "金额不正确！");
                 } else {
-                    oktixian_Button(s);
+                    oktixian_Button(amount);
                 }
 
                 break;
@@ -201,14 +201,14 @@ public class WithdrawActivity extends AppCompatActivity implements View.OnClickL
      * Posts the typed amount together with the current bank_id. On status 200 it clears bank_id
      * and closes the screen. Any other status only shows the server message.
      */
-    private void oktixian_Button(String s) {
+    private void oktixian_Button(String amount) {
         String USER_ID = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-        Log.i("WithdrawActivity21", s + " liebiao");
+        Log.i("WithdrawActivity21", amount + " liebiao");
         Log.i("WithdrawActivity21", bank_id + " liebiao");
         OkGo.<String>post("https://backend.example/api/shop/tixian")
                 .params(MyUtil.chengshipu())
                 .params("user_id", USER_ID)
-                .params("money", s)
+                .params("money", amount)
                 .params("bank_id", bank_id)
                 .retryCount(0)
                 .cacheTime(5000)
