@@ -61,9 +61,9 @@ public class XiugaimingziActivity extends AppCompatActivity implements View.OnCl
             case R.id.xiugai_queren:
                 // The text is not trimmed, so input of only spaces passes the empty check and is
                 // sent.
-                String trim = xiugaiMingzi.getText().toString();
-                if(!trim.isEmpty()){
-                    OkGoHHTTP(trim);
+                String nickname = xiugaiMingzi.getText().toString();
+                if(!nickname.isEmpty()){
+                    OkGoHHTTP(nickname);
                 }else {
                     ToastUtil.showShort(oThis,"修改的名字不能为空！");
                 }
@@ -75,13 +75,13 @@ public class XiugaimingziActivity extends AppCompatActivity implements View.OnCl
      * Sends the common params from MyUtil.chengshipu() plus the stored user id and the new
      * nickname. The request is retried up to 3 times and tagged with this activity.
      */
-    private void OkGoHHTTP(String trim) {
+    private void OkGoHHTTP(String nickname) {
         String USER_ID = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         //网络请求
         OkGo.<String>post("http://app.example/api/user/update_nickname")
                 .params(MyUtil.chengshipu())
                 .params("user_id",USER_ID)
-                .params("nickname",trim)
+                .params("nickname",nickname)
                 .retryCount(3)
                 .cacheTime(5000)
                 .tag(this)
