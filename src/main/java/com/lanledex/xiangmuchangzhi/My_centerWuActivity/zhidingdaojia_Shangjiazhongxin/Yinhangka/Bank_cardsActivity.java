@@ -136,12 +136,12 @@ public class Bank_cardsActivity extends AppCompatActivity implements View.OnClic
 
                 bank_cardsAdapter.setOnClicBank_cardsAdapter(new Bank_cardsAdapter.OnClicBankcardsAdapter() {
                     @Override
-                    public void OnClickBank_cardsxinxi(int p) {
-                        // p indexes the list from the latest load, the same one the adapter was
+                    public void OnClickBank_cardsxinxi(int position) {
+                        // position indexes the list from the latest load, the same one the adapter was
                         // built from.
-                        String id = listBeans.get(p).getBank_id();
-                        String bankName = listBeans.get(p).getBank();
-                        String bankhao = listBeans.get(p).getBank_num();
+                        String id = listBeans.get(position).getBank_id();
+                        String bankName = listBeans.get(position).getBank();
+                        String bankhao = listBeans.get(position).getBank_num();
                         // The constant goes first so a missing extra (null) falls through to the
                         // detail screen.
                         if ("切换".equals(peihuan)) {
