@@ -95,8 +95,8 @@ public class Qassword_retrievalActivity extends AppCompatActivity implements Vie
             case R.id.Qassword_retrieval_yanhuoquma:
                 wangjiyibuNumber = QasswordRetrievalNumber.getText().toString();
                 //验证登录手机号的格式正确
-                Boolean b = MyUtil.getIntance().isMobileNum(wangjiyibuNumber);
-                if (b) {
+                Boolean isMobile = MyUtil.getIntance().isMobileNum(wangjiyibuNumber);
+                if (isMobile) {
                     //okhttp链接
                     okhttpyanzhengma(wangjiyibuNumber);
                 } else {

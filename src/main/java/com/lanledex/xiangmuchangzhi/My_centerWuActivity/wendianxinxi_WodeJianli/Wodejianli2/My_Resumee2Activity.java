@@ -315,8 +315,8 @@ public class My_Resumee2Activity extends AppCompatActivity implements View.OnCli
         if (!"".equals(fnannv) && !"选择出生年月".equals(fNianfen) && !"".equals(fmingzi) && !"".equals(ftel) && fnannv!=null && fNianfen!="选择出生年月" && fmingzi!=null && ftel!=null) {
             // The phone format is checked only after the completeness check passes. A bad number
             // keeps the user on this page.
-            Boolean bn = MyUtil.getIntance().isMobileNum(ftel);
-            if(!bn){
+            Boolean isMobile = MyUtil.getIntance().isMobileNum(ftel);
+            if(!isMobile){
                 ToastUtil.showShort(oThis,"请输入正确格式的手机号码");
                 return;
             }
