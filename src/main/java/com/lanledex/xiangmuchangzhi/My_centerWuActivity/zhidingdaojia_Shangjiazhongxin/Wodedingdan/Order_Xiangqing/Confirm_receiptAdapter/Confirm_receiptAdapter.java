@@ -80,9 +80,9 @@ public class Confirm_receiptAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Confirm_receiptAdapter.MyViewHolder myViewHolder = (Confirm_receiptAdapter.MyViewHolder) holder;
             // photo holds comma-separated image addresses and only the first is shown. For
             // example, "a.jpg,b.jpg" loads a.jpg, and a value with no comma loads whole.
-            String str = listBeans.get(position).getPhoto();
-            String[] aa = str.split(",");
-            Glide.with(context).load(aa[0]).into(myViewHolder.ToSettleAccountsTU);
+            String photo = listBeans.get(position).getPhoto();
+            String[] photos = photo.split(",");
+            Glide.with(context).load(photos[0]).into(myViewHolder.ToSettleAccountsTU);
             myViewHolder.ToSettleAccountsTIMU.setText(listBeans.get(position).getGoods_name());
             myViewHolder.ToSettleAccountsDANJIA.setText(listBeans.get(position).getPrice());
             myViewHolder.ToSettleAccountsSHULIANG.setText(listBeans.get(position).getNum());
