@@ -80,10 +80,10 @@ public class My_Resumee2Activity extends AppCompatActivity implements View.OnCli
 
     private Activity oThis;
     /**
-     * iidshadh is filled only after the resume request succeeds. If the user continues before
+     * jianliId is filled only after the resume request succeeds. If the user continues before
      * that, the "id" extra is null.
      */
-    private String userid, iidshadh;              //用户UID
+    private String userid, jianliId;              //用户UID
     /**
      * Holds picked image paths. Only element 0 is ever read, and each activity result replaces the
      * list.
@@ -145,7 +145,7 @@ public class My_Resumee2Activity extends AppCompatActivity implements View.OnCli
                             MyResumee2Xueli.setText(String.valueOf(jianliInfoBeans.getZg_xl()));
                             MyResumee2Nianfen.setText(String.valueOf(jianliInfoBeans.getCs_ny()));
                             MyResumee2Gongzuoshijian.setText(String.valueOf(jianliInfoBeans.getGz_time()));
-                            iidshadh=jianliInfoBeans.getId();
+                            jianliId=jianliInfoBeans.getId();
                             // mface is built with String.valueOf, so an absent face arrives as
                             // "null". The check below filters out that case.
                             mface=String.valueOf(jianliInfoBeans.getFace());
@@ -329,7 +329,7 @@ public class My_Resumee2Activity extends AppCompatActivity implements View.OnCli
             intent.putExtra("fNianfen", fNianfen);
             intent.putExtra("fmingzi", fmingzi);
             intent.putExtra("ftel", ftel);
-            intent.putExtra("id", iidshadh);
+            intent.putExtra("id", jianliId);
             // Only an image picked in this session is sent. A face already loaded from the server
             // is not forwarded, so "mImage" is then "".
             if (mImageList.size() > 0) {

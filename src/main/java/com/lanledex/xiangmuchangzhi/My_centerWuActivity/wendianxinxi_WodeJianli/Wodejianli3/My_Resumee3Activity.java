@@ -105,7 +105,7 @@ public class My_Resumee3Activity extends AppCompatActivity implements View.OnCli
     private String qidaixinxiokgo;
     private String jianjieokgo;
     //    简历id
-    private String iidshadh = "";
+    private String jianliId = "";
     List<Map<String, Object>> listItems1 = new ArrayList<>();
     final List<Map<String, Object>> listItems = new ArrayList<>();
 
@@ -177,7 +177,7 @@ public class My_Resumee3Activity extends AppCompatActivity implements View.OnCli
                             String details = responseperson_bean.getJianli_info().getDetails();
                             lixiangzhiweiokgo = responseperson_bean.getJianli_info().getLx_zhiwei();
                             qidaixinxiokgo = responseperson_bean.getJianli_info().getQd_xz();
-                            iidshadh = responseperson_bean.getJianli_info().getId();
+                            jianliId = responseperson_bean.getJianli_info().getId();
                             String gz_jl = String.valueOf(responseperson_bean.getJianli_info().getGz_jl());
                             String jy_jl = String.valueOf(responseperson_bean.getJianli_info().getJy_jl());
                             Tianjiaqidaixinzi.setVisibility(View.VISIBLE);
@@ -400,8 +400,8 @@ public class My_Resumee3Activity extends AppCompatActivity implements View.OnCli
                 .retryCount(3)
                 .cacheTime(5000)
                 .tag(this);
-        if (!"".equals(iidshadh)) {
-            post.params("id", iidshadh);
+        if (!"".equals(jianliId)) {
+            post.params("id", jianliId);
         }
         if ("".equals(mImage)) {
             post.params("face", "");
