@@ -95,9 +95,9 @@ public class tukuanxiangqing extends AppCompatActivity {
         ButterKnife.bind(this);
         oThis = this;
         lanmu();
-        shopInfosad = getIntent().getStringExtra("shopInfo");
+        orderId = getIntent().getStringExtra("shopInfo");
         tuikuan = getIntent().getStringExtra("退款"); // 是否退款
-        Log.i("askdjksajk21",shopInfosad);
+        Log.i("askdjksajk21",orderId);
         OkGoHttpshangjiaxiangqing();
     }
 
@@ -115,7 +115,7 @@ public class tukuanxiangqing extends AppCompatActivity {
     }
 
     /*订单信息*/
-    private String shopInfosad;
+    private String orderId;
     private void OkGoHttpshangjiaxiangqing(){
         if ("退款".equals(tuikuan)){ //如果是退款走 用户端的
             jiekou="http://app.shop-service.example/api/order/user_order_details";
@@ -126,7 +126,7 @@ public class tukuanxiangqing extends AppCompatActivity {
         OkGo.<String> post(jiekou)
                 .params(MyUtil.chengshipu())
                 .params("user_id",user_id)
-                .params("order_id",shopInfosad)
+                .params("order_id",orderId)
                 .retryCount(3)
                 .cacheTime(5000)
                 .tag(this)
