@@ -147,9 +147,9 @@ public class MerchandiseFragment extends Fragment {
                             Gson gson = new Gson();
                             MerchandiseJavabean rootbean = gson.fromJson(obj.toString(), MerchandiseJavabean.class);
                             lis = rootbean.getList();
-                            int gg = lis.size();
-                            if (gg == 0 && fenye > 1 && MerchandiseFragment.this.fenye == fenye) MerchandiseFragment.this.fenye--;
-                            if (gg >= 0 && merchantsDetailsAdapter != null) {
+                            int count = lis.size();
+                            if (count == 0 && fenye > 1 && MerchandiseFragment.this.fenye == fenye) MerchandiseFragment.this.fenye--;
+                            if (count >= 0 && merchantsDetailsAdapter != null) {
                                 listBeans.addAll(lis);
                                 merchantsDetailsAdapter.notifyDataSetChanged();
 
@@ -240,21 +240,21 @@ public class MerchandiseFragment extends Fragment {
                 merchantsDetailsAdapter.setOnClicBankonClicMerchandise(new MerchandiseAdapter.OnClicMerchandise() {
                     @Override
                     public void OnClickMerchandiseShan(int position) {
-                        String s1 = String.valueOf(listBeans.get(position).getGoods_id());
-                        if ("".equals(s1) || "null".equals(s1)) {
+                        String goodsId = String.valueOf(listBeans.get(position).getGoods_id());
+                        if ("".equals(goodsId) || "null".equals(goodsId)) {
                         } else {
 
-                            OKguanzhu(s1, position);
+                            OKguanzhu(goodsId, position);
                         }
                     }
 
                     @Override
                     public void OnClickMerchandiseGouWutiaozhang(int position) {
-                        String s1 = String.valueOf(listBeans.get(position).getGoods_id());
-                        if ("".equals(s1) || "null".equals(s1)) {
+                        String goodsId = String.valueOf(listBeans.get(position).getGoods_id());
+                        if ("".equals(goodsId) || "null".equals(goodsId)) {
                         } else {
                             Intent intent = new Intent(oThis, CommodityActivity.class);
-                            intent.putExtra("goodsid", s1);
+                            intent.putExtra("goodsid", goodsId);
                             intent.putExtra("guabzhuno", "是");
                             startActivity(intent);
                         }
@@ -268,16 +268,16 @@ public class MerchandiseFragment extends Fragment {
     /**
      * 取消关注
      *
-     * @param shanchugongzhu 商品id
+     * @param goodsId        商品id
      * @param position       列表位置
      */
-    private void OKguanzhu(String shanchugongzhu, int position) {
+    private void OKguanzhu(String goodsId, int position) {
 
         String USER_ID = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         Map<String, String> stringMap = new HashMap<>();
         stringMap.put("user_id", USER_ID);
         stringMap.put("type", "1");
-        stringMap.put("id", shanchugongzhu);
+        stringMap.put("id", goodsId);
         OkGo.<String>post("http://api.example/api/zhidian/user_guanzhu") // 请求方式和请求url
                 .params(MyUtil.chengshipu())
                 .params(stringMap)

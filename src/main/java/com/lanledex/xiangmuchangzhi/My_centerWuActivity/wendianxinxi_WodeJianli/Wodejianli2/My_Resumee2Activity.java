@@ -80,10 +80,10 @@ public class My_Resumee2Activity extends AppCompatActivity implements View.OnCli
 
     private Activity oThis;
     /**
-     * iidshadh is filled only after the resume request succeeds. If the user continues before
+     * jianliId is filled only after the resume request succeeds. If the user continues before
      * that, the "id" extra is null.
      */
-    private String userid, iidshadh;              //用户UID
+    private String userid, jianliId;              //用户UID
     /**
      * Holds picked image paths. Only element 0 is ever read, and each activity result replaces the
      * list.
@@ -145,7 +145,7 @@ public class My_Resumee2Activity extends AppCompatActivity implements View.OnCli
                             MyResumee2Xueli.setText(String.valueOf(jianliInfoBeans.getZg_xl()));
                             MyResumee2Nianfen.setText(String.valueOf(jianliInfoBeans.getCs_ny()));
                             MyResumee2Gongzuoshijian.setText(String.valueOf(jianliInfoBeans.getGz_time()));
-                            iidshadh=jianliInfoBeans.getId();
+                            jianliId=jianliInfoBeans.getId();
                             // mface is built with String.valueOf, so an absent face arrives as
                             // "null". The check below filters out that case.
                             mface=String.valueOf(jianliInfoBeans.getFace());
@@ -315,8 +315,8 @@ public class My_Resumee2Activity extends AppCompatActivity implements View.OnCli
         if (!"".equals(fnannv) && !"选择出生年月".equals(fNianfen) && !"".equals(fmingzi) && !"".equals(ftel) && fnannv!=null && fNianfen!="选择出生年月" && fmingzi!=null && ftel!=null) {
             // The phone format is checked only after the completeness check passes. A bad number
             // keeps the user on this page.
-            Boolean bn = MyUtil.getIntance().isMobileNum(ftel);
-            if(!bn){
+            Boolean isMobile = MyUtil.getIntance().isMobileNum(ftel);
+            if(!isMobile){
                 ToastUtil.showShort(oThis,"请输入正确格式的手机号码");
                 return;
             }
@@ -329,7 +329,7 @@ public class My_Resumee2Activity extends AppCompatActivity implements View.OnCli
             intent.putExtra("fNianfen", fNianfen);
             intent.putExtra("fmingzi", fmingzi);
             intent.putExtra("ftel", ftel);
-            intent.putExtra("id", iidshadh);
+            intent.putExtra("id", jianliId);
             // Only an image picked in this session is sent. A face already loaded from the server
             // is not forwarded, so "mImage" is then "".
             if (mImageList.size() > 0) {
