@@ -121,7 +121,7 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
     private int screenHeight = 0;//屏幕高度
     private int keyHeight = 0; //软件盘弹起后所占高度阀值
     private String guding;
-    private boolean bolean=false;
+    private boolean noMorePages=false;
     private List<Inquire_aboutJavabean.XiangguanBean> xiangguanBeans=new ArrayList<>();
     private String tupiandemoshi;
     ArrayList mImaxiangce = new ArrayList();
@@ -138,13 +138,13 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
                     Log.e("renrneneneenen", "11111111111       " +xiangguanBeans.size());
                     if (!"固定".equals(guding)) {//栏目部分
                         if (detailsBean.getPhoto() != null && !detailsBean.getPhoto().equals("null") && !detailsBean.getPhoto().equals("")) {
-                            String[] ss = detailsBean.getPhoto().split(",");
-                            for (int i = 0; i < ss.length; i++) {
-                                mImaxiangce.add(ss[i]);
+                            String[] photos = detailsBean.getPhoto().split(",");
+                            for (int i = 0; i < photos.length; i++) {
+                                mImaxiangce.add(photos[i]);
                             }
-                            if (ss.length == 1) {
+                            if (photos.length == 1) {
                                 cunzixunLinearLayout.setVisibility(View.VISIBLE);
-                                Glide.with(oThis).load(ss[0]).into(tu1zixunImageView);
+                                Glide.with(oThis).load(photos[0]).into(tu1zixunImageView);
                                 tu2zixunImageView.setVisibility(View.GONE);
                                 tu3zixunImageView.setVisibility(View.GONE);
                                 tu1zixunImageView.setOnClickListener(new View.OnClickListener() {
@@ -157,10 +157,10 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
                                                 .build();
                                     }
                                 });
-                            } else if (ss.length == 2) {
+                            } else if (photos.length == 2) {
                                 cunzixunLinearLayout.setVisibility(View.VISIBLE);
-                                Glide.with(oThis).load(ss[0]).into(tu1zixunImageView);
-                                Glide.with(oThis).load(ss[1]).into(tu2zixunImageView);
+                                Glide.with(oThis).load(photos[0]).into(tu1zixunImageView);
+                                Glide.with(oThis).load(photos[1]).into(tu2zixunImageView);
                                 tu3zixunImageView.setVisibility(View.GONE);
                                 tu1zixunImageView.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -182,11 +182,11 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
                                                 .build();
                                     }
                                 });
-                            } else if (ss.length == 3) {
+                            } else if (photos.length == 3) {
                                 cunzixunLinearLayout.setVisibility(View.VISIBLE);
-                                Glide.with(oThis).load(ss[0]).into(tu1zixunImageView);
-                                Glide.with(oThis).load(ss[1]).into(tu2zixunImageView);
-                                Glide.with(oThis).load(ss[2]).into(tu3zixunImageView);
+                                Glide.with(oThis).load(photos[0]).into(tu1zixunImageView);
+                                Glide.with(oThis).load(photos[1]).into(tu2zixunImageView);
+                                Glide.with(oThis).load(photos[2]).into(tu3zixunImageView);
                                 tu1zixunImageView.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -226,13 +226,13 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
                     RecyclerViewTownTalk.setAdapter(inquireAboutTownTalkAdapter);
                     if ("图片一样".equals(tupiandemoshi)){
                         if (detailsBean.getPhoto() != null && !detailsBean.getPhoto().equals("") && !detailsBean.getPhoto().equals("null")) {
-                            String[] ss = detailsBean.getPhoto().split(",");
-                            lunbotu(ss,1);
+                            String[] photos = detailsBean.getPhoto().split(",");
+                            lunbotu(photos,1);
                         }
                     }else {
                         if(adDataBean.size()>0){
-                            String[] ss = adDataBean.get(0).getPhoto().split(",");
-                            lunbotu(ss,2);
+                            String[] photos = adDataBean.get(0).getPhoto().split(",");
+                            lunbotu(photos,2);
                         }
                     }
                     InquireAboutTitle.setText(detailsBean.getTitle());
@@ -243,8 +243,8 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
                     inquireAboutTownTalkAdapter.setOnClicBankonClicMerchandise(new Inquire_about_TownTalkAdapter.OnClicMerchandise() {
                         @Override
                         public void OnClickMerchandiseShan(int position) {
-                            String  dsaid=pinglunBeans.get(position).getId();
-                            quxiaotishi(dsaid,position);
+                            String  pinglunId=pinglunBeans.get(position).getId();
+                            quxiaotishi(pinglunId,position);
                         }
                     });
                     break;
@@ -257,8 +257,8 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
                     inquireAboutTownTalkAdapter.setOnClicBankonClicMerchandise(new Inquire_about_TownTalkAdapter.OnClicMerchandise() {
                         @Override
                         public void OnClickMerchandiseShan(int position) {
-                            String dsaid=pinglunBeans.get(position).getId();
-                            quxiaotishi(dsaid,position);
+                            String pinglunId=pinglunBeans.get(position).getId();
+                            quxiaotishi(pinglunId,position);
                         }
                     });
                     break;
@@ -266,8 +266,8 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
 
         }
     };
-    private void quxiaotishi(String dsaid, int i) {//删除确认提示
-        bolean=false;
+    private void quxiaotishi(String pinglunId, int i) {//删除确认提示
+        noMorePages=false;
         alertDialog = new AlertDialog.Builder(oThis).create();
         alertDialog.show();
         Window window = alertDialog.getWindow();
@@ -283,7 +283,7 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
         queranTishi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                shanchuok(dsaid,i);
+                shanchuok(pinglunId,i);
             }
         });
         quxiaoTishi.setOnClickListener(new View.OnClickListener() {
@@ -294,7 +294,7 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
         });
     }
 
-    private void shanchuok(String dsaid, int i) {
+    private void shanchuok(String pinglunId, int i) {
         String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         OkGo.<String>post("http://app.example/api/goods/dtspl_del")
                 .tag(this)//
@@ -302,7 +302,7 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
                 .cacheTime(5000)
                 .params(MyUtil.chengshipu())
                 .params("user_id", user_id)
-                .params("id", dsaid)
+                .params("id", pinglunId)
                 .execute(new StringDialogCallback(oThis, true, "加载数据中...") {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -342,7 +342,7 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
         RecyclerViewReadings.setAdapter(inquireAboutTownTalkAdapter111);
         inquireAboutTownTalkAdapter111.setOnClicBankonClicMerchandise(new Inquire_about_TownTalkAdapter111.OnClicMerchandise() {
             @Override
-            public void OnClickMerReadings(int position, int aa) {
+            public void OnClickMerReadings(int position, int viewCount) {
                 String id = xiangguanBeans.get(position).getId();
                 Log.i("dsajdji2132i19djas",id);
                 Intent intent = new Intent(oThis, com.lanledex.xiangmuchangzhi.HomeAcityvity.Home_DatingshierActivity.Inquire_aboutActivity.class);
@@ -373,8 +373,8 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if(scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())){
-                    Log.i("jdsjajd1111",bolean+"BOTTOM SCROLL");
-                    if (!bolean){
+                    Log.i("jdsjajd1111",noMorePages+"BOTTOM SCROLL");
+                    if (!noMorePages){
                         fenye++;
                         OKGOqingqiushuaxin(fenye);
                     }
@@ -427,7 +427,7 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
                                 inquireAboutTownTalkAdapter .notifyDataSetChanged();
                             }else {
                                 if (i > 1 && fenye == i) fenye--;
-                                bolean=true;
+                                noMorePages=true;
                             }
                         } else {
                             if (i > 1 && fenye == i) fenye--;
@@ -513,10 +513,10 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
 
     }
     //滚动图片
-    private void lunbotu(String[] ss,int aa ) {
+    private void lunbotu(String[] photos,int source ) {
         final List images =new ArrayList();
-        for(int i=0;i<ss.length;i++){
-            images.add(ss[i]);
+        for(int i=0;i<photos.length;i++){
+            images.add(photos[i]);
         }
         cunguanggaobanner.setDelayTime(3800);
         cunguanggaobanner.setImageLoader(new GlideImageLoader());
@@ -527,8 +527,8 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
         cunguanggaobanner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LogUtil.e("二逼项目    "+aa);
-                if (aa==2){
+                LogUtil.e("二逼项目    "+source);
+                if (source==2){
                     if (adDataBean.size()>0){
                         String type = String.valueOf(adDataBean.get(0).getType());
                         //type 1：链接跳转  2：应用内广告  3：实时热点
@@ -588,7 +588,7 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
                 break;
             case R.id.Fasong_shouye://发送
                 fenye=1;//重新刷新页码
-                bolean=false;
+                noMorePages=false;
                 String trim = LoginNumber.getText().toString();
                 if (trim == null || "".equals(trim)) {
                     ToastUtil.showShort(oThis, "内容不能为空！");
