@@ -70,7 +70,6 @@ public class Inquire_about_TownTalkAdapter111 extends RecyclerView.Adapter<Recyc
         if (holder instanceof MyViewHolder) {
             final MyViewHolder viewHolder = (MyViewHolder) holder;
 
-            final String titleText = String.valueOf(listBeans.get(position).getTitle());
 
             String createTimeText = String.valueOf(listBeans.get(position).getCreate_time());
             String viewText = String.valueOf(listBeans.get(position).getView());
@@ -91,16 +90,16 @@ public class Inquire_about_TownTalkAdapter111 extends RecyclerView.Adapter<Recyc
 
             // The photo field is a comma-separated URL list. A null value becomes "null" through
             // String.valueOf, which is why the checks below compare against that text.
-            final String phonestr = String.valueOf(listBeans.get(position).getPhoto());
+            final String photoStr = String.valueOf(listBeans.get(position).getPhoto());
             viewHolder.tiaozhuangGuanggao.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The count is read from the list at click time, not at bind time. It must be
                     // a plain decimal integer string for parseInt.
-                    int yuevuew = Integer.parseInt(listBeans.get(position).getView());
+                    int viewCount = Integer.parseInt(listBeans.get(position).getView());
                     // A listener must be registered before the first click, because no null check
                     // is made here.
-                    onClicMerchandise.OnClickMerReadings(position, yuevuew);
+                    onClicMerchandise.OnClickMerReadings(position, viewCount);
                 }
             });
 
@@ -113,10 +112,10 @@ public class Inquire_about_TownTalkAdapter111 extends RecyclerView.Adapter<Recyc
                 // The category is written here but stays hidden in this row.
                 viewHolder.yisiCate.setText(String.valueOf(listBeans.get(0).getCate()));
                 // Only the first URL is shown even if there are several; "a,b,c" loads "a".
-                if (phonestr != null && !phonestr.equals("") && !phonestr.equals("null")) {
-                    String[] phot = phonestr.split(",");
+                if (photoStr != null && !photoStr.equals("") && !photoStr.equals("null")) {
+                    String[] photos = photoStr.split(",");
                     viewHolder.yizhangIvHemoLearnMore.setVisibility(View.VISIBLE);
-                    Glide.with(context).load(phot[0]).into(viewHolder.yizhangIvHemoLearnMore);
+                    Glide.with(context).load(photos[0]).into(viewHolder.yizhangIvHemoLearnMore);
                 } else {
                     viewHolder.yizhangIvHemoLearnMore.setVisibility(View.GONE);
                     viewHolder.sanzhangtuLinearLayout.setVisibility(View.GONE);
@@ -128,10 +127,10 @@ public class Inquire_about_TownTalkAdapter111 extends RecyclerView.Adapter<Recyc
                 }
             } else if (position == 3) {
                 viewHolder.yisiCate.setText(String.valueOf(listBeans.get(3).getCate()));
-                if (phonestr != null && !phonestr.equals("") && !phonestr.equals("null")) {
-                    String[] phot = phonestr.split(",");
+                if (photoStr != null && !photoStr.equals("") && !photoStr.equals("null")) {
+                    String[] photos = photoStr.split(",");
                     viewHolder.yizhangIvHemoLearnMore.setVisibility(View.VISIBLE);
-                    Glide.with(context).load(phot[0]).into(viewHolder.yizhangIvHemoLearnMore);
+                    Glide.with(context).load(photos[0]).into(viewHolder.yizhangIvHemoLearnMore);
                 } else {
                     viewHolder.yizhangIvHemoLearnMore.setVisibility(View.GONE);
                     viewHolder.sanzhangtuLinearLayout.setVisibility(View.GONE);
@@ -147,39 +146,39 @@ public class Inquire_about_TownTalkAdapter111 extends RecyclerView.Adapter<Recyc
             } else {
                 viewHolder.gudingLinearLayout.setVisibility(View.GONE);
                 viewHolder.bugudingLinearLayout.setVisibility(View.VISIBLE);
-                if (phonestr != null && !phonestr.equals("") && !phonestr.equals("null")) {
-                    String[] phot = phonestr.split(",");
+                if (photoStr != null && !photoStr.equals("") && !photoStr.equals("null")) {
+                    String[] photos = photoStr.split(",");
                     // split(",") drops trailing empty pieces, so "a," counts as one photo and
                     // "a,b," counts as two.
-                    if (phot.length == 1) {
+                    if (photos.length == 1) {
                         viewHolder.bugudingLinearLayout.setVisibility(View.VISIBLE);
                         viewHolder.yizhangIvHemoLearnMore.setVisibility(View.VISIBLE);
                         viewHolder.gudingLinearLayout.setVisibility(View.GONE);
                         viewHolder.sanzhangtuLinearLayout.setVisibility(View.GONE);
-                        Glide.with(context).load(phot[0]).into(viewHolder.yizhangIvHemoLearnMore);
-                    } else if (phot.length == 2) {
+                        Glide.with(context).load(photos[0]).into(viewHolder.yizhangIvHemoLearnMore);
+                    } else if (photos.length == 2) {
                         viewHolder.bugudingLinearLayout.setVisibility(View.VISIBLE);
                         viewHolder.yizhangIvHemoLearnMore.setVisibility(View.VISIBLE);
                         viewHolder.gudingLinearLayout.setVisibility(View.GONE);
                         viewHolder.sanzhangtuLinearLayout.setVisibility(View.GONE);
-                        Glide.with(context).load(phot[0]).into(viewHolder.yizhangIvHemoLearnMore);
-                    } else if (phot.length == 3) {
+                        Glide.with(context).load(photos[0]).into(viewHolder.yizhangIvHemoLearnMore);
+                    } else if (photos.length == 3) {
                         viewHolder.yizhangIvHemoLearnMore.setVisibility(View.GONE);
                         viewHolder.sanzhangtuLinearLayout.setVisibility(View.VISIBLE);
                         //判断三张图片
                         viewHolder.bugudingLinearLayout.setVisibility(View.VISIBLE);
                         viewHolder.gudingLinearLayout.setVisibility(View.GONE);
-                        Glide.with(context).load(phot[0]).into(viewHolder.IvsanHemoLearnMore);
-                        Glide.with(context).load(phot[1]).into(viewHolder.IvsanHemoLearnMore1);
-                        Glide.with(context).load(phot[2]).into(viewHolder.IvsanHemoLearnMore2);
+                        Glide.with(context).load(photos[0]).into(viewHolder.IvsanHemoLearnMore);
+                        Glide.with(context).load(photos[1]).into(viewHolder.IvsanHemoLearnMore1);
+                        Glide.with(context).load(photos[2]).into(viewHolder.IvsanHemoLearnMore2);
                     } else {
                         viewHolder.yizhangIvHemoLearnMore.setVisibility(View.GONE);
                         viewHolder.sanzhangtuLinearLayout.setVisibility(View.VISIBLE);
                         viewHolder.bugudingLinearLayout.setVisibility(View.VISIBLE);
                         viewHolder.gudingLinearLayout.setVisibility(View.GONE);
-                        Glide.with(context).load(phot[0]).into(viewHolder.IvsanHemoLearnMore);
-                        Glide.with(context).load(phot[1]).into(viewHolder.IvsanHemoLearnMore1);
-                        Glide.with(context).load(phot[2]).into(viewHolder.IvsanHemoLearnMore2);
+                        Glide.with(context).load(photos[0]).into(viewHolder.IvsanHemoLearnMore);
+                        Glide.with(context).load(photos[1]).into(viewHolder.IvsanHemoLearnMore1);
+                        Glide.with(context).load(photos[2]).into(viewHolder.IvsanHemoLearnMore2);
                     }
                 } else {
                     // With no photo, the non-cover block gets the same 40 px top margin that rows
