@@ -135,7 +135,7 @@ public class Check_the_phoneActivity extends AppCompatActivity implements View.O
      */
     private ArrayAdapter<String> adapter;
     private List<String> name = new ArrayList<String>();
-    List<Check_javabean.HysxBean> dsa;
+    List<Check_javabean.HysxBean> hysxBeans;
     String[] keys;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -257,10 +257,10 @@ public class Check_the_phoneActivity extends AppCompatActivity implements View.O
                         String body = response.body();
                         JSONObject jsonObject = JSON.parseObject(body);
                         Log.e("Check_the_phone21", body + "列表");
-                        int aa = jsonObject.getIntValue("status");
+                        int status = jsonObject.getIntValue("status");
                         // The body is mapped onto Check_javabean only when status is 200. Any
                         // other status leaves the spinner without an adapter.
-                        if (aa == 200) {
+                        if (status == 200) {
                             Gson gson = new Gson();
                             Type type = new TypeToken<Check_javabean>() {
                             }.getType();
@@ -268,11 +268,11 @@ public class Check_the_phoneActivity extends AppCompatActivity implements View.O
                             /**
                              * 项目分类
                              */
-                            dsa = addbeans.getHysx();
+                            hysxBeans = addbeans.getHysx();
                             // Category names are appended in the order the server returns them.
                             // Spinner positions therefore follow that order.
-                            for (int i = 0; i < dsa.size(); i++) {
-                                name.add(dsa.get(i).getCate_name());
+                            for (int i = 0; i < hysxBeans.size(); i++) {
+                                name.add(hysxBeans.get(i).getCate_name());
                             }
                             Log.e("Check_the_phone21", name + "shuzu");
                             // keys holds the same names as the name list, as an array.
@@ -285,7 +285,6 @@ public class Check_the_phoneActivity extends AppCompatActivity implements View.O
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
                 });
