@@ -175,7 +175,6 @@ public class Disclosure_laojiefangActivity extends AppCompatActivity implements 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         disclosureRecyclerView.setVisibility(View.VISIBLE);
         morenTupian.setVisibility(View.GONE);
-        ArrayList<String> mImageList2 = new ArrayList<>();
         switch (requestCode) {
             case 999:
                 if (resultCode == RESULT_OK) { // 用户选择图片。
