@@ -284,7 +284,6 @@ public class Check_the_phone2Activty extends BaseActivity implements View.OnClic
             }
             @Override
             public void onError(Response<String> response) {
-                String s = response.body();
                 if (page > 1 && fenye == page) fenye--;
                 ToastUtil.showShort(oThis, "请求失败了");
             }
@@ -343,7 +342,6 @@ public class Check_the_phone2Activty extends BaseActivity implements View.OnClic
             }
             @Override
             public void onError(Response<String> response) {
-                String s = response.body();
                 ToastUtil.showShort(oThis, "请求失败了");
             }
         });
