@@ -130,7 +130,6 @@ public class Check_the_phone2_delitsActivty extends AppCompatActivity implements
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
-                View lastVisibleView = recyclerView.getLayoutManager().getChildAt(recyclerView.getLayoutManager().getChildCount() - 1);
             }
         });
 
@@ -233,7 +232,6 @@ public class Check_the_phone2_delitsActivty extends AppCompatActivity implements
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         if (j > 1 && fenye == j) fenye--;
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
@@ -281,7 +279,6 @@ public class Check_the_phone2_delitsActivty extends AppCompatActivity implements
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
                 });
