@@ -55,7 +55,6 @@ public class ProductAapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         // Every call inflates a new row with no parent, and convertView is not used.
         View view = View.inflate(mContext,R.layout.product_buju,null);
-        final LinearLayout Product_dianji =view.findViewById(R.id.Product_dianji);
         RoundImageView product_buju_RoundImageView =view.findViewById(R.id.product_buju_RoundImageView);
         TextView product_buju_name =view.findViewById(R.id.product_buju_name);
         TextView product_buju_pian =view.findViewById(R.id.product_buju_pian);
