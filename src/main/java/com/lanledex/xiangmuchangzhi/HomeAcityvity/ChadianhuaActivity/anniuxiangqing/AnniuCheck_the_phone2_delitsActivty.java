@@ -212,7 +212,6 @@ public class AnniuCheck_the_phone2_delitsActivty extends BaseActivity implements
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
 
