@@ -253,7 +253,6 @@ public class Dynamic_stateFragment extends Fragment {
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
@@ -300,7 +299,6 @@ public class Dynamic_stateFragment extends Fragment {
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
