@@ -185,7 +185,6 @@ public class ProductFragment extends Fragment {
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
@@ -228,7 +227,6 @@ public class ProductFragment extends Fragment {
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
