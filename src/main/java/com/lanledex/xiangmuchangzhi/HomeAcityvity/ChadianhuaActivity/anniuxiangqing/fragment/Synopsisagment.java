@@ -201,7 +201,6 @@ public class Synopsisagment extends Fragment {
                     }
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
@@ -239,7 +238,6 @@ public class Synopsisagment extends Fragment {
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
