@@ -265,7 +265,6 @@ public class By_adding extends AppCompatActivity implements View.OnClickListener
         // back to the placeholder only when the list ends up empty.
         ByAddingRecyclerView.setVisibility(View.VISIBLE); //打开
         ByAddingZhaopianLinearLayout.setVisibility(View.GONE); //关闭
-        ArrayList<String> pathList1 = new ArrayList<>();
         switch (requestCode) {
             case 602://图片控制
                 if (resultCode == RESULT_OK) { // Successfully.
