@@ -187,7 +187,6 @@ public class By_adding2Activity extends AppCompatActivity implements  ActionShee
         // when the list is empty.
         ByAddingdongRecyclerView.setVisibility(View.VISIBLE); //打开
         ByAddingdongZhaopianLinearLayout.setVisibility(View.GONE); //关闭
-        ArrayList<String> pathList1 = new ArrayList<>();
         switch (requestCode) {
             case 603://图片控制
                 if (resultCode == RESULT_OK) { // Successfully.
