@@ -1285,7 +1285,6 @@ public class Recruitment_releaseActivity extends AppCompatActivity implements Vi
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
                 });
@@ -1473,7 +1472,6 @@ public class Recruitment_releaseActivity extends AppCompatActivity implements Vi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         RecruitmentRecyclerView.setVisibility(View.VISIBLE);
         RecruitmentZhaopianLinearLayout.setVisibility(View.GONE);
-        ArrayList<String> mlistString = new ArrayList<>();
         switch (requestCode) {
             case 556:
                 if (resultCode == RESULT_OK) {
