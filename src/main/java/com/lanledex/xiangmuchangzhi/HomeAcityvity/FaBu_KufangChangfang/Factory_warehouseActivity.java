@@ -916,7 +916,6 @@ public class Factory_warehouseActivity extends AppCompatActivity implements Radi
 
                     @Override
                     public void onError(Response<String> response) {
-                        String s1 = response.body();
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
