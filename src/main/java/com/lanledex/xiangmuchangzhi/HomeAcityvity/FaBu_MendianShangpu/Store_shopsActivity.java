@@ -1106,7 +1106,6 @@ public class Store_shopsActivity extends AppCompatActivity implements RadioGroup
 
             @Override
             public void onError(Response<String> response) {
-                String body = response.body();
                 ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
             }
         });
