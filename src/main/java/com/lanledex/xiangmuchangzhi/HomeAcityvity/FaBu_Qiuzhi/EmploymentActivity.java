@@ -308,7 +308,6 @@ public class EmploymentActivity extends AppCompatActivity implements RadioGroup.
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "请求失败了");
 
                     }
@@ -821,7 +820,6 @@ public class EmploymentActivity extends AppCompatActivity implements RadioGroup.
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "请求失败了");
 
                     }
@@ -945,7 +943,6 @@ public class EmploymentActivity extends AppCompatActivity implements RadioGroup.
         // to the placeholder only if no images are held.
         EmploymentRecyclerView.setVisibility(View.VISIBLE);
         EmploymentZhaopianLinearLayout.setVisibility(View.GONE);
-        ArrayList<String> imagePathList = new ArrayList<>();
         switch (requestCode) {
             case 1006:
                 if (resultCode == RESULT_OK) { // 用户点击了确定按钮，执行自己的业务逻辑。
