@@ -612,9 +612,7 @@ public class BusinessActivity extends AppCompatActivity implements View.OnClickL
 
             @Override
             public void onError(Response<String> response) {
-                // On error the response body is read but not shown; the user only sees a generic
-                // failure toast.
-                String s = response.body();
+                // On error the user only sees a generic failure toast.
                 ToastUtil.showShort(oThis, "请求失败了");
             }
         });
@@ -665,7 +663,6 @@ public class BusinessActivity extends AppCompatActivity implements View.OnClickL
         // result. Only the branches that find the list empty switch back to the placeholder.
         BusinessRecyclerView.setVisibility(View.VISIBLE);
         BusinessZhaopianLinearLayout.setVisibility(View.GONE);
-        ArrayList<String> mpathList = new ArrayList<>();
 
         switch (requestCode) {
             // 674 is the camera request from paizhao. On success the photos returned here are added
