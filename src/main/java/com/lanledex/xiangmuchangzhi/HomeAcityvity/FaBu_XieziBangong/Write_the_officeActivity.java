@@ -866,7 +866,6 @@ public class Write_the_officeActivity extends AppCompatActivity implements Radio
 
             @Override
             public void onError(Response<String> response) {
-                String body = response.body();
                 ToastUtil.showShort(oThis, "请求失败了");
 
 
@@ -905,7 +904,6 @@ public class Write_the_officeActivity extends AppCompatActivity implements Radio
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         WriteTheOfficeRecyclerView.setVisibility(View.VISIBLE);
         WriteTheOfficeZhaopianLinearLayout.setVisibility(View.GONE);
-        ArrayList<String> string =new ArrayList<>();
         switch (requestCode) {
             case 562:
                 if (resultCode == 562) {
