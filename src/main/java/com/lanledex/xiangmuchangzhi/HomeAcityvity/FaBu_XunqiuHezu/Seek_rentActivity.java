@@ -889,7 +889,6 @@ public class Seek_rentActivity extends AppCompatActivity implements View.OnClick
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
                 });
@@ -1010,7 +1009,6 @@ public class Seek_rentActivity extends AppCompatActivity implements View.OnClick
         xunqiuhezuRecyclerView.setVisibility(View.VISIBLE);
         xunqiuhezuZhaopianLinearLayout.setVisibility(View.GONE);
 
-        ArrayList<String> arrayList = new ArrayList<>();
         switch (requestCode) {
             case 1001: //获取图片
                 if (resultCode == RESULT_OK) {
