@@ -332,7 +332,6 @@ public class HiringActivity extends AppCompatActivity implements RadioGroup.OnCh
 
                              @Override
                              public void onError(Response<String> response) {
-                                 String exception = response.body();
                                  ToastUtil.showShort(oThis, "请求失败了");
                              }
                          }
@@ -372,7 +371,6 @@ public class HiringActivity extends AppCompatActivity implements RadioGroup.OnCh
 
                              @Override
                              public void onError(Response<String> response) {
-                                 String exception = response.body();
                                  ToastUtil.showShort(oThis, "请求失败了");
                              }
                          }
@@ -970,13 +968,9 @@ public class HiringActivity extends AppCompatActivity implements RadioGroup.OnCh
         //添加pop窗口关闭事件
         popupWindow.setOnDismissListener(new poponDismissListener());
 
-        ImageView tanchu_ImageView = (ImageView) inflate.findViewById(R.id.tanchu_ImageView);
         LinearLayout tanchu_LinearLayout = (LinearLayout) inflate.findViewById(R.id.tanchu_LinearLayout);
-        ImageView tanchu_ImageView1 = (ImageView) inflate.findViewById(R.id.tanchu_ImageView1);
         LinearLayout tanchu_LinearLayout1 = (LinearLayout) inflate.findViewById(R.id.tanchu_LinearLayout1);
-        ImageView tanchu_ImageView2 = (ImageView) inflate.findViewById(R.id.tanchu_ImageView2);
         LinearLayout tanchu_LinearLayout2 = (LinearLayout) inflate.findViewById(R.id.tanchu_LinearLayout2);
-        ImageView tanchu_ImageView3 = (ImageView) inflate.findViewById(R.id.tanchu_ImageView3);
         LinearLayout tanchu_LinearLayout3 = (LinearLayout) inflate.findViewById(R.id.tanchu_LinearLayout3);
         TextView fabufanhui = (TextView) inflate.findViewById(R.id.fabufanhui);
 
