@@ -132,7 +132,6 @@ public class Fukuan_Inquire_aboutActivity extends AppCompatActivity implements V
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            int i = msg.what;
 
         }
     };
