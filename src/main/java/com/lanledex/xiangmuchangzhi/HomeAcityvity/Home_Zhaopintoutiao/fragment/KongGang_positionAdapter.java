@@ -57,7 +57,6 @@ public class KongGang_positionAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         View inflate = View.inflate(mContext, R.layout.konggang_position_buju, null);
-        LinearLayout butoon_linearlayout = (LinearLayout) inflate.findViewById(R.id.butoon_linearlayout);
         TextView KongGang_gridview_xia = (TextView) inflate.findViewById(R.id.KongGang_gridview_xia);
         TextView KongGang_gridview_shang = (TextView) inflate.findViewById(R.id.KongGang_gridview_shang);
         RelativeLayout KongGang_gridview_RelativeLayout = (RelativeLayout) inflate.findViewById(R.id.KongGang_gridview_RelativeLayout);
