@@ -178,7 +178,6 @@ public class KongGang_positionFragment extends Fragment implements View.OnClickL
                         LogUtil.i("Recruitmentkong21", body + "首页");
                         int status = jsonObject.getIntValue("status");
                         String msg = jsonObject.getString("msg");
-                        String is_sc = jsonObject.getString("is_sc");
                         if (status == 200) {
                             Recruitment_of_headlinesJavabean recruitmentOfHeadlinesJavabean =
                                     new Gson().fromJson(jsonObject.toString(), Recruitment_of_headlinesJavabean.class);
