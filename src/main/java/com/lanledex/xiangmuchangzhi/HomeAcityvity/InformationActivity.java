@@ -295,7 +295,6 @@ public class InformationActivity extends AppCompatActivity implements View.OnCli
 
             @Override
             public void onError(Response<String> response) {
-                String data = response.body();
                 // 这里对异常情况做处理
                 ToastUtil.showShort(oThis, "请求失败了");
             }
