@@ -172,7 +172,6 @@ public class Hemo_learn_moreActivity extends AppCompatActivity implements View.O
                     @Override
                     public void onError(Response<String> response) {
 
-                        String body = response.body();
                         if (page > 1 && fenye == page) fenye--;
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
@@ -353,7 +352,6 @@ public class Hemo_learn_moreActivity extends AppCompatActivity implements View.O
                     @Override
                     public void onError(Response<String> response) {
 
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
 
