@@ -61,7 +61,6 @@ public class Hemo_learn_moreAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // from this adapter.
         if (viewHolder instanceof MyViewHolder) {
             MyViewHolder myviewHolder = (MyViewHolder) viewHolder;
-             String id = String.valueOf(listBeans.get(position).getCity());
              String title = String.valueOf(listBeans.get(position).getTitle());
              String create_time = String.valueOf(listBeans.get(position).getCreate_time());
              String view = String.valueOf(listBeans.get(position).getView());
