@@ -96,7 +96,6 @@ public class Search_the_styleActivity extends AppCompatActivity {
                 // branch.
                 int status = jsonObject.getIntValue("status");
                 String msg = jsonObject.getString("msg");
-                List<Search_the_styleJavabean.ListBean> errorCodeList = new ArrayList<>();
 
                 if (status == 200) {
                     Gson gson = new Gson();
@@ -114,7 +113,6 @@ public class Search_the_styleActivity extends AppCompatActivity {
 
             @Override
             public void onError(com.lzy.okgo.model.Response<String> response) {
-                String json = response.body();
                 ToastUtil.showShort(oThis, "请求失败了");
             }
         });
