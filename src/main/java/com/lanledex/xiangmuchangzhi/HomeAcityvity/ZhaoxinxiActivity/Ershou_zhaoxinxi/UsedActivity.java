@@ -230,7 +230,6 @@ public class UsedActivity extends BaseActivity implements View.OnClickListener {
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
                 });
@@ -283,7 +282,6 @@ public class UsedActivity extends BaseActivity implements View.OnClickListener {
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         if (shuaxing > 1 && fenye == shuaxing) fenye--;
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
