@@ -391,7 +391,6 @@ public class Looking_for_informationActivity extends BaseActivity implements Vie
 
             @Override
             public void onError(Response<String> response) {
-                String code1 = response.body();
                 ToastUtil.showShort(oThis, "请求失败了");
             }
         });
@@ -433,7 +432,6 @@ public class Looking_for_informationActivity extends BaseActivity implements Vie
 
             @Override
             public void onError(Response<String> response) {
-                String code1 = response.body();
                 if (fenye > 1 && Looking_for_informationActivity.this.fenye == fenye) Looking_for_informationActivity.this.fenye--;
                 ToastUtil.showShort(oThis, "请求失败了");
             }
