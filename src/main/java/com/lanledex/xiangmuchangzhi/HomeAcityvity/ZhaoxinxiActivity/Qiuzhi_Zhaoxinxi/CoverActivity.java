@@ -121,7 +121,6 @@ public class CoverActivity extends BaseActivity implements View.OnClickListener 
         CoverRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                View lastChildView = recyclerView.getLayoutManager().getChildAt(recyclerView.getLayoutManager().getChildCount() - 1);
                 }
 
             @Override
@@ -258,7 +257,6 @@ public class CoverActivity extends BaseActivity implements View.OnClickListener 
 
                     @Override
                     public void onError(Response<String> response) {
-                        String s1 = response.body();
                         ToastUtil.showShort(oThis,"请求失败了");
                     }
 
@@ -305,7 +303,6 @@ public class CoverActivity extends BaseActivity implements View.OnClickListener 
 
                     @Override
                     public void onError(Response<String> response) {
-                        String s1 = response.body();
                         if (yeshu > 1 && fenye == yeshu) fenye--;
                         ToastUtil.showShort(oThis,"请求失败了");
                     }
