@@ -134,8 +134,6 @@ public class AgreeActivity extends BaseActivity implements View.OnClickListener 
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                RecyclerView.LayoutManager mLayoutManager1 = recyclerView.getLayoutManager();
-                View last = mLayoutManager1.getChildAt(mLayoutManager1.getChildCount() - 1);
 
 
             }
@@ -233,7 +231,6 @@ public class AgreeActivity extends BaseActivity implements View.OnClickListener 
 
             @Override
             public void onError(Response<String> response) {
-                String s = response.body();
                 ToastUtil.showShort(oThis, "请求失败了");
             }
         });
@@ -290,7 +287,6 @@ public class AgreeActivity extends BaseActivity implements View.OnClickListener 
 
             @Override
             public void onError(Response<String> response) {
-                String s = response.body();
                 if (page > 1 && fenye == page) fenye--;
                 ToastUtil.showShort(oThis, "请求失败了");
             }
