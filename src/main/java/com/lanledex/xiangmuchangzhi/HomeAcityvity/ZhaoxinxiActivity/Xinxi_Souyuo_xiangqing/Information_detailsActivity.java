@@ -224,7 +224,6 @@ public class Information_detailsActivity extends BaseActivity implements View.On
                     }
                     @Override
                     public void onError(Response<String> response) {
-                        String json = response.body();
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
                 });
@@ -277,7 +276,6 @@ public class Information_detailsActivity extends BaseActivity implements View.On
 
                   @Override
                   public void onError(Response<String> response) {
-                      String json = response.body();
                       if (zhifenye > 1 && fenye == zhifenye) fenye--;
                       ToastUtil.showShort(oThis, "请求失败了");
                   }
