@@ -100,11 +100,11 @@ public class DisclosureActivity
                         public void run() {
                             Log.i("ashdhsha", "111");
                             //EditText添加两个全角空格
-                            int a= editText2.getSelectionStart();
-                            editText2.getText().insert(a,"\u3000"+"\u3000");
+                            int cursor= editText2.getSelectionStart();
+                            editText2.getText().insert(cursor,"\u3000"+"\u3000");
                             // Moves the cursor past the two inserted characters: a cursor at 5
                             // ends at 7.
-                            editText2.setSelection(a+2);
+                            editText2.setSelection(cursor+2);
 
                         }
                     }, 10);
