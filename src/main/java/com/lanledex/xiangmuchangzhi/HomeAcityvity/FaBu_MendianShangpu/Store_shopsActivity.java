@@ -617,10 +617,10 @@ public class Store_shopsActivity extends AppCompatActivity implements RadioGroup
      * with no transition animation. Anything typed or picked, including photos and a changed
      * address, is not carried over to the new copy.
      */
-    private void shuaxin(String stricht) {
+    private void shuaxin(String mode) {
         oThis.finish();
         Intent intent = new Intent(oThis,Store_shopsActivity.class);
-        intent.putExtra("mendian",stricht);
+        intent.putExtra("mendian",mode);
         startActivity(intent);
         overridePendingTransition(R.anim.no_anim,R.anim.no_anim);
     }
