@@ -485,10 +485,10 @@ public class Write_the_officeActivity extends AppCompatActivity implements Radio
 
     }
 
-    private void shuaxin(String shaung) {
+    private void shuaxin(String mode) {
         oThis.finish();
         Intent intent = new Intent(oThis, Write_the_officeActivity.class);
-        intent.putExtra("xiezibangong", shaung);
+        intent.putExtra("xiezibangong", mode);
         startActivity(intent);
         overridePendingTransition(R.anim.no_anim, R.anim.no_anim);
 
