@@ -706,8 +706,8 @@ public class Seek_rentActivity extends AppCompatActivity implements View.OnClick
     private void OkGohttp() {
         HashMap<String, String> hashMap = new HashMap<>();
         //user_id
-        String sss = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-        hashMap.put("user_id", sss);
+        String userId = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+        hashMap.put("user_id", userId);
         // Mode "1" posts type "2" and mode "2" posts type "1", so the type value is the reverse of
         // the mode value. The two modes also use different keys for the same idea: "xiaoqu"
         // against "title", and "citys" against "city".
