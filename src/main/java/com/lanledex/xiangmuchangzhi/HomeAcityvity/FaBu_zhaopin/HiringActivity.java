@@ -713,9 +713,9 @@ public class HiringActivity extends AppCompatActivity implements RadioGroup.OnCh
     //删除集合中元素，此方法不会出现角标越界情况。
     public static void remove(List<String> list, String s) {
         for (int i = list.size() - 1; i >= 0; i--) {
-            String temp = list.get(i);
-            if (s.equals(temp)) {
-                list.remove(temp);
+            String item = list.get(i);
+            if (s.equals(item)) {
+                list.remove(item);
             }
         }
     }
