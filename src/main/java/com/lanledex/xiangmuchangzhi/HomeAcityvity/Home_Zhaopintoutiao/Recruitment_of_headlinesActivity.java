@@ -165,9 +165,9 @@ public class Recruitment_of_headlinesActivity extends AppCompatActivity implemen
                 .execute(new StringDialogCallback(oThis, true, "加载数据中...") {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        String tibse = response.body();
-                        JSONObject jsonObject = JSON.parseObject(tibse);
-                        LogUtil.i("Recruitment21", tibse + "首页");
+                        String body = response.body();
+                        JSONObject jsonObject = JSON.parseObject(body);
+                        LogUtil.i("Recruitment21", body + "首页");
                         // getIntValue yields 0 when status is absent, so only an explicit 200
                         // counts as success.
                         int status = jsonObject.getIntValue("status");
