@@ -448,11 +448,11 @@ public class KongGang_positionFragment extends Fragment implements View.OnClickL
                 }
                 break;
             case R.id.faduanxin_LinearLayout://               发短信·
-                String KongGing = KongGangTel.getText().toString();
-                if (KongGing == null) {
+                String phoneNumber = KongGangTel.getText().toString();
+                if (phoneNumber == null) {
                     ToastUtil.showShort(oThis, "没有电话号！");
                 } else {
-                    Uri uri = Uri.parse("smsto:" + KongGing);
+                    Uri uri = Uri.parse("smsto:" + phoneNumber);
                     Intent intentfadanxin = new Intent(Intent.ACTION_SENDTO, uri);
                     startActivity(intentfadanxin);
                 }
