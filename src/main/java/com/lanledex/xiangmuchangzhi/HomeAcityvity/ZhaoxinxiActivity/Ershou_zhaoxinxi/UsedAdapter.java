@@ -113,16 +113,13 @@ public class UsedAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // replace removes every "元", so "120元" is shown as "120" next to the separate
                     // sign view.
                     if (jiage.contains("元")) {
-                        String tihuan = "元";
-                        String no_wu = "";
-                        String replace = jiage.replace(tihuan, no_wu);
+                        String replace = jiage.replace("元", "");
                         myViewHolder.pianTextview.setText(replace);
                         Log.i("dsahdshahh213", replace + "    0000");
 
                     } else {
-                        String a = String.valueOf(listBeans.get(position).getJiage());
                         myViewHolder.pianTextview.setText(jiage);
-                        Log.i("dsahdshahh213", a + "    2222");
+                        Log.i("dsahdshahh213", jiage + "    2222");
                     }
                     myViewHolder.YUNA_FUHAO.setVisibility(View.VISIBLE);
 
