@@ -259,20 +259,20 @@ public class Looking_for_informationActivity extends BaseActivity implements Vie
                         String details = listBeans.get(positionshu).getId();
                         String table = listBeans.get(positionshu).getTable();
                         String is_tj = listBeans.get(positionshu).getIs_tj();
-                        String eds = "";
+                        String bianti = "";
                         if (table.equals("shangxun")) {
-                            eds = listBeans.get(positionshu).getXingzhi();
+                            bianti = listBeans.get(positionshu).getXingzhi();
                         } else if (table.equals("qiuzhi")) {
-                            eds = "求职";
+                            bianti = "求职";
                         } else if (table.equals("ershou")) {
-                            eds = "二手";
+                            bianti = "二手";
                         } else if (table.equals("xiangyue")) {
-                            eds = "相约";
+                            bianti = "相约";
                         }
                         Intent intent = new Intent(oThis, Cover_detailsActivity.class);
                         intent.putExtra("details", details);
                         intent.putExtra("table", table);
-                        intent.putExtra("bianti", eds);
+                        intent.putExtra("bianti", bianti);
                         intent.putExtra("shinayige", "10");
 
                         // Only the first three rows (positions 0 to 2) can be flagged as pinned,
