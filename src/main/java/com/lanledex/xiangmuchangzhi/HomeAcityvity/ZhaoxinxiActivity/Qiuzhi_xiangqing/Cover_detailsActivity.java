@@ -592,11 +592,11 @@ public class Cover_detailsActivity extends BaseActivity implements View.OnClickL
      * "300元".
      */
     private void ershou() {
-        String fdslk = String.valueOf(EdetailsBean.getJiage());
-        if ("面议".equals(fdslk)) {
-            coverDetailsShuxing.setText(fdslk);
+        String jiage = String.valueOf(EdetailsBean.getJiage());
+        if ("面议".equals(jiage)) {
+            coverDetailsShuxing.setText(jiage);
         } else {
-            coverDetailsShuxing.setText(fdslk + "元");
+            coverDetailsShuxing.setText(jiage + "元");
             coverDetailsShuxing.setTextColor(getResources().getColor(R.color.Tixianhongse));
         }
         coverDetailsDetails.setText(EdetailsBean.getDetails());
@@ -728,17 +728,17 @@ public class Cover_detailsActivity extends BaseActivity implements View.OnClickL
                 // value or "null" leaves the price row untouched. Any other value has "元"
                 // stripped, because the unit label shows it. For example, "300元" shows as "300"
                 // next to the visible label.
-                String geug = String.valueOf(EupBeans.get(0).getJiage());
-                if ("面议".equals(geug)) {
+                String jiage = String.valueOf(EupBeans.get(0).getJiage());
+                if ("面议".equals(jiage)) {
                     upJiageDeyuan.setVisibility(View.GONE);
-                    upErshouJiage.setText(geug);
-                } else if ("".equals(geug) || "null".equals(geug)) {
+                    upErshouJiage.setText(jiage);
+                } else if ("".equals(jiage) || "null".equals(jiage)) {
                 } else {
-                    if (geug.contains("元")) {
-                        String replace = geug.replace("元", "");
+                    if (jiage.contains("元")) {
+                        String replace = jiage.replace("元", "");
                         upErshouJiage.setText(replace);
                     } else {
-                        upErshouJiage.setText(geug);
+                        upErshouJiage.setText(jiage);
                     }
                     upJiageDeyuan.setVisibility(View.VISIBLE);
                 }
@@ -785,19 +785,19 @@ public class Cover_detailsActivity extends BaseActivity implements View.OnClickL
             downErshouRiLinear.setVisibility(View.VISIBLE);
             downXiangyueRiLinear.setVisibility(View.GONE);
             if (EdownBeans.size() != 0) {
-                String geug = String.valueOf(EdownBeans.get(0).getJiage());
+                String jiage = String.valueOf(EdownBeans.get(0).getJiage());
                 // Here the empty or "null" test comes before the "面议" test. The two cases cannot
                 // overlap, so the result is the same as in pinayitiao.
-                if ("".equals(geug) || "null".equals(geug)) {
-                } else if ("面议".equals(geug)) {
+                if ("".equals(jiage) || "null".equals(jiage)) {
+                } else if ("面议".equals(jiage)) {
                     downJiageDeyuan.setVisibility(View.GONE);
-                    downErshouJiage.setText(geug);
+                    downErshouJiage.setText(jiage);
                 } else {
-                    if (geug.contains("元")) {
-                        String replace = geug.replace("元", "");
+                    if (jiage.contains("元")) {
+                        String replace = jiage.replace("元", "");
                         downErshouJiage.setText(replace);
                     } else {
-                        downErshouJiage.setText(geug);
+                        downErshouJiage.setText(jiage);
                     }
                     downJiageDeyuan.setVisibility(View.VISIBLE);
                 }
