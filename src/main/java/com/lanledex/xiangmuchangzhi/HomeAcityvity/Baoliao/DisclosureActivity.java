@@ -298,13 +298,13 @@ public class DisclosureActivity
         switch (requestCode) {
             //选择本地图库回调
             case 999:
-                if (resultCode == 0) {// 取消选择；
+                if (resultCode == RESULT_CANCELED) {// 取消选择；
                     if (mImageList.size() == 0) {
                         disclosureRecyclerView.setVisibility(View.GONE);
                         morenTupian.setVisibility(View.VISIBLE);
                     }
                     ToastUtil.showShort(oThis, "用户取消选择");
-                } else if (resultCode == -1) {// 选择图片；
+                } else if (resultCode == RESULT_OK) {// 选择图片；
                     // The new selection replaces the list instead of being appended to it.
                     mImageList.clear();
                     mlist = Album.parseResult(data);
@@ -321,14 +321,14 @@ public class DisclosureActivity
                 break;
             //拍照添加回调
             case 666:
-                if (resultCode == 0) {// 取消选择；
+                if (resultCode == RESULT_CANCELED) {// 取消选择；
                     if (mImageList.size() == 0) {
                         disclosureRecyclerView.setVisibility(View.GONE);
                         morenTupian.setVisibility(View.VISIBLE);
                     }
                     ToastUtil.showShort(oThis, "用户取消选择");
                     return;
-                } else if (resultCode == -1) {// 选择图片；
+                } else if (resultCode == RESULT_OK) {// 选择图片；
                     // A camera shot replaces any images attached before.
                     mImageList.clear();
                         mlist = Album.parseResult(data);
@@ -345,7 +345,7 @@ public class DisclosureActivity
                 break;
             //浏览图片回调
             case 555:
-                if (resultCode == -1) {// 选择图片；
+                if (resultCode == RESULT_OK) {// 选择图片；
                     // The list becomes whatever the gallery returns, so unchecked images are
                     // dropped. On any other result code the list is kept.
                     mImageList = Album.parseResult(data);
