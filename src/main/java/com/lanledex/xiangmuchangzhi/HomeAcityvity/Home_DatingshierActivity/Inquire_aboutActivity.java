@@ -34,6 +34,7 @@ import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 import com.lanledex.xiangmuchangzhi.GS_Activity.Guanggao_H5Activity;
@@ -337,7 +338,7 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
         oThis = this;
         InquireAbout=findViewById(R.id.Inquire_about);
         inquireAboutTownTalkAdapter111 = new Inquire_about_TownTalkAdapter111(oThis,xiangguanBeans);
-        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(1, 1);
+        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         RecyclerViewReadings.setLayoutManager(manager);
         RecyclerViewReadings.setAdapter(inquireAboutTownTalkAdapter111);
         inquireAboutTownTalkAdapter111.setOnClicBankonClicMerchandise(new Inquire_about_TownTalkAdapter111.OnClicMerchandise() {
@@ -521,7 +522,7 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
         cunguanggaobanner.setDelayTime(3800);
         cunguanggaobanner.setImageLoader(new GlideImageLoader());
         cunguanggaobanner.setImages(images);
-        cunguanggaobanner.setIndicatorGravity(6);
+        cunguanggaobanner.setIndicatorGravity(BannerConfig.CENTER);
         cunguanggaobanner.setBannerAnimation(Transformer.Default);
         cunguanggaobanner.start();
         cunguanggaobanner.setOnClickListener(new View.OnClickListener() {
