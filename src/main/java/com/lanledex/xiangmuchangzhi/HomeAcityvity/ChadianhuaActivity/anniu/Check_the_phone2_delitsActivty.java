@@ -48,7 +48,7 @@ import java.util.List;
 public class Check_the_phone2_delitsActivty extends AppCompatActivity implements View.OnClickListener {
 
     private Activity oThis;
-    private String Cate_idid;
+    private String cateId;
 
     @BindView(R.id.Check_the_phone2_delits_fanhui)
     LinearLayout CheckThePhone2DelitsFanhui;
@@ -104,8 +104,8 @@ public class Check_the_phone2_delitsActivty extends AppCompatActivity implements
         CheckThePhone2DelitsFanhui.setOnClickListener(this);
         Check_biaoti = getIntent().getStringExtra("Check_biaoti");
         // Cate_id is sent unchanged as the cate_id parameter for every page.
-        Cate_idid = getIntent().getStringExtra("Cate_id");
-        Log.i("jdjsjajdjsaj21321", Cate_idid + "  ");
+        cateId = getIntent().getStringExtra("Cate_id");
+        Log.i("jdjsjajdjsaj21321", cateId + "  ");
         CheckThePhone2DelitsLanmu.setText(Check_biaoti);
         fabCheckThePhone2Delits.setOnClickListener(this);
 
@@ -189,7 +189,7 @@ public class Check_the_phone2_delitsActivty extends AppCompatActivity implements
         OkGo.<String>post("http://app.example/api/chadianhua/cdh_list")
                 .params(MyUtil.chengshipu())
                 .params("page", j)
-                .params("cate_id", Cate_idid)
+                .params("cate_id", cateId)
                 .retryCount(3)
                 .cacheTime(5000)
                 .tag(this)
@@ -198,7 +198,7 @@ public class Check_the_phone2_delitsActivty extends AppCompatActivity implements
                     public void onSuccess(Response<String> response) {
                         String body = response.body();
                         JSONObject jsonObject = JSON.parseObject(body);
-                        LogUtil.i("Check_the_phone2_delits21", body + "找电话" + Cate_idid);
+                        LogUtil.i("Check_the_phone2_delits21", body + "找电话" + cateId);
                         int status = jsonObject.getIntValue("status");
                         String msg = jsonObject.getString("msg");
                         // This local hides the field. The field is reached through
@@ -247,7 +247,7 @@ public class Check_the_phone2_delitsActivty extends AppCompatActivity implements
 
         OkGo.<String>post("http://app.example/api/chadianhua/cdh_list")
                 .params(MyUtil.chengshipu())
-                .params("cate_id", Cate_idid)
+                .params("cate_id", cateId)
                 .retryCount(3)
                 .cacheTime(5000)
                 .tag(this)
@@ -256,7 +256,7 @@ public class Check_the_phone2_delitsActivty extends AppCompatActivity implements
                     public void onSuccess(Response<String> response) {
                         String body = response.body();
                         JSONObject jsonObject = JSON.parseObject(body);
-                        LogUtil.i("Check_the_phone2_delits21", body + "找电话" + Cate_idid);
+                        LogUtil.i("Check_the_phone2_delits21", body + "找电话" + cateId);
                         int status = jsonObject.getIntValue("status");
                         String msg = jsonObject.getString("msg");
                         if (status == 200) {
