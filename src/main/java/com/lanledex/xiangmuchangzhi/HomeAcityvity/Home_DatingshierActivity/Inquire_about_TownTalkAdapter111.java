@@ -49,7 +49,7 @@ public class Inquire_about_TownTalkAdapter111 extends RecyclerView.Adapter<Recyc
      * The second argument is the item's view count parsed to an int, not a View id.
      */
     public interface OnClicMerchandise {
-        void OnClickMerReadings(int position, int view);
+        void OnClickMerReadings(int position, int viewCount);
     }
 
     private OnClicMerchandise onClicMerchandise;
