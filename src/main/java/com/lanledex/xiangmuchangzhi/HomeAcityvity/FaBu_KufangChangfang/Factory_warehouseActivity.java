@@ -715,27 +715,22 @@ public class Factory_warehouseActivity extends AppCompatActivity implements Radi
         paramsmap.put("user_id", SharedPreferencesManager.getIntance(oThis).getUSER_ID());
         if (FactoryWarehouse_lanmu.equals("1")) {//出租
             table = "kf_chuzu";////表格
-            String FactoryWarehouse_biaoti_01_shuaxin = FactoryWarehouse_biaoti_01;
-            String FactoryWarehouse_zujin_04_shuaxin = FactoryWarehouse_zujin_04;
-            String FactoryWarehouse_mianji_09_shuaxin = FactoryWarehouse_mianji_09;
-            String FactoryWarehouse_dianquweizhi_12_shuaxin = FactoryWarehouse_dianquweizhi_12;
-            String FactoryWarehouse_lianxidianhua_13_shuaxin = FactoryWarehouse_lianxidianhua_13;
             // The checks run in field order and stop at the first empty or null value. Each shows
             // its own toast and returns before any request is built. The phone number has already
             // passed SZ_MobileNum by this point.
-            if (FactoryWarehouse_biaoti_01_shuaxin == null || "".equals(FactoryWarehouse_biaoti_01_shuaxin)) {
+            if (FactoryWarehouse_biaoti_01 == null || "".equals(FactoryWarehouse_biaoti_01)) {
                 ToastUtil.showShort(oThis, "请填写信息标题");
                 return;
-            } else if (FactoryWarehouse_zujin_04_shuaxin == null || "".equals(FactoryWarehouse_zujin_04_shuaxin)) {
+            } else if (FactoryWarehouse_zujin_04 == null || "".equals(FactoryWarehouse_zujin_04)) {
                 ToastUtil.showShort(oThis, "请填写租金");
                 return;
-            } else if (FactoryWarehouse_mianji_09_shuaxin == null || "".equals(FactoryWarehouse_mianji_09_shuaxin)) {
+            } else if (FactoryWarehouse_mianji_09 == null || "".equals(FactoryWarehouse_mianji_09)) {
                 ToastUtil.showShort(oThis, "请填写面积");
                 return;
-            } else if (FactoryWarehouse_dianquweizhi_12_shuaxin == null || "".equals(FactoryWarehouse_dianquweizhi_12_shuaxin)) {
+            } else if (FactoryWarehouse_dianquweizhi_12 == null || "".equals(FactoryWarehouse_dianquweizhi_12)) {
                 ToastUtil.showShort(oThis, "请填写店铺位置");
                 return;
-            } else if (FactoryWarehouse_lianxidianhua_13_shuaxin == null || "".equals(FactoryWarehouse_lianxidianhua_13_shuaxin)) {
+            } else if (FactoryWarehouse_lianxidianhua_13 == null || "".equals(FactoryWarehouse_lianxidianhua_13)) {
                 ToastUtil.showShort(oThis, "请填写联系电话");
                 return;
             }
@@ -764,24 +759,19 @@ public class Factory_warehouseActivity extends AppCompatActivity implements Radi
             paramsmap.put("type", "1");
         } else if (FactoryWarehouse_lanmu.equals("2")) {//出售
             table = "kf_chuzu";////表格
-            String FactoryWarehouse_biaoti_01_shuaxin = FactoryWarehouse_biaoti_01;
-            String FactoryWarehouse_shouji_01_shuaxin = FactoryWarehouse_shouji_22;
-            String FactoryWarehouse_mianji_09_shuaxin = FactoryWarehouse_mianji_09;
-            String FactoryWarehouse_dianquweizhi_12_shuaxin = FactoryWarehouse_dianquweizhi_12;
-            String FactoryWarehouse_lianxidianhua_13_shuaxin = FactoryWarehouse_lianxidianhua_13;
-            if (FactoryWarehouse_biaoti_01_shuaxin == null || "".equals(FactoryWarehouse_biaoti_01_shuaxin)) {
+            if (FactoryWarehouse_biaoti_01 == null || "".equals(FactoryWarehouse_biaoti_01)) {
                 ToastUtil.showShort(oThis, "请填写信息标题");
                 return;
-            } else if (FactoryWarehouse_shouji_01_shuaxin == null || "".equals(FactoryWarehouse_shouji_01_shuaxin)) {
+            } else if (FactoryWarehouse_shouji_22 == null || "".equals(FactoryWarehouse_shouji_22)) {
                 ToastUtil.showShort(oThis, "请填写售价");
                 return;
-            } else if (FactoryWarehouse_mianji_09_shuaxin == null || "".equals(FactoryWarehouse_mianji_09_shuaxin)) {
+            } else if (FactoryWarehouse_mianji_09 == null || "".equals(FactoryWarehouse_mianji_09)) {
                 ToastUtil.showShort(oThis, "请填写面积");
                 return;
-            } else if (FactoryWarehouse_dianquweizhi_12_shuaxin == null || "".equals(FactoryWarehouse_dianquweizhi_12_shuaxin)) {
+            } else if (FactoryWarehouse_dianquweizhi_12 == null || "".equals(FactoryWarehouse_dianquweizhi_12)) {
                 ToastUtil.showShort(oThis, "请填写店铺位置");
                 return;
-            } else if (FactoryWarehouse_lianxidianhua_13_shuaxin == null || "".equals(FactoryWarehouse_lianxidianhua_13_shuaxin)) {
+            } else if (FactoryWarehouse_lianxidianhua_13 == null || "".equals(FactoryWarehouse_lianxidianhua_13)) {
                 ToastUtil.showShort(oThis, "请填写联系电话");
                 return;
             }
@@ -810,22 +800,18 @@ public class Factory_warehouseActivity extends AppCompatActivity implements Radi
             paramsmap.put("type", "2");//区分出售和租售
         } else if (FactoryWarehouse_lanmu.equals("3")) {//求租
             table = "kf_qiuzu";////表格
-            String FactoryWarehouse_biati_01_shuaxin = FactoryWarehouse_biati_15;
-            String FactoryWarehouse_zujin_01_shuaxin = FactoryWarehouse_qiuzhufanwei_18;
-            String FactoryWarehouse_shouji_01_shuaxin = FactoryWarehouse_lianxidianhua_19;
-            String FactoryWarehouse_mianji_09_shuaxin = FactoryWarehouse_xuqiu_miaosu_20;
             // Wanted-ads require title, range, phone and description. Region and term may be
             // empty.
-            if (FactoryWarehouse_biati_01_shuaxin == null || "".equals(FactoryWarehouse_biati_01_shuaxin)) {
+            if (FactoryWarehouse_biati_15 == null || "".equals(FactoryWarehouse_biati_15)) {
                 ToastUtil.showShort(oThis, "请填写信息标题");
                 return;
-            } else if (FactoryWarehouse_zujin_01_shuaxin == null || "".equals(FactoryWarehouse_zujin_01_shuaxin)) {
+            } else if (FactoryWarehouse_qiuzhufanwei_18 == null || "".equals(FactoryWarehouse_qiuzhufanwei_18)) {
                 ToastUtil.showShort(oThis, "请填写求租范围");
                 return;
-            } else if (FactoryWarehouse_shouji_01_shuaxin == null || "".equals(FactoryWarehouse_shouji_01_shuaxin)) {
+            } else if (FactoryWarehouse_lianxidianhua_19 == null || "".equals(FactoryWarehouse_lianxidianhua_19)) {
                 ToastUtil.showShort(oThis, "请填写联系电话");
                 return;
-            } else if (FactoryWarehouse_mianji_09_shuaxin == null || "".equals(FactoryWarehouse_mianji_09_shuaxin)) {
+            } else if (FactoryWarehouse_xuqiu_miaosu_20 == null || "".equals(FactoryWarehouse_xuqiu_miaosu_20)) {
                 ToastUtil.showShort(oThis, "请填写需求描述");
                 return;
             }
@@ -847,20 +833,16 @@ public class Factory_warehouseActivity extends AppCompatActivity implements Radi
             paramsmap.put("area", area);//区
         } else if (FactoryWarehouse_lanmu.equals("4")) {//求购
             table = "kf_qiuzu";////表格
-            String FactoryWarehouse_biati_01_shuaxin = FactoryWarehouse_biati_15;
-            String FactoryWarehouse_zujin_01_shuaxin = FactoryWarehouse_qiugou_21;
-            String FactoryWarehouse_shouji_01_shuaxin = FactoryWarehouse_lianxidianhua_19;
-            String FactoryWarehouse_mianji_09_shuaxin = FactoryWarehouse_xuqiu_miaosu_20;
-            if (FactoryWarehouse_biati_01_shuaxin == null || "".equals(FactoryWarehouse_biati_01_shuaxin)) {
+            if (FactoryWarehouse_biati_15 == null || "".equals(FactoryWarehouse_biati_15)) {
                 ToastUtil.showShort(oThis, "请填写信息标题");
                 return;
-            } else if (FactoryWarehouse_zujin_01_shuaxin == null || "".equals(FactoryWarehouse_zujin_01_shuaxin)) {
+            } else if (FactoryWarehouse_qiugou_21 == null || "".equals(FactoryWarehouse_qiugou_21)) {
                 ToastUtil.showShort(oThis, "请填写求购范围");
                 return;
-            } else if (FactoryWarehouse_shouji_01_shuaxin == null || "".equals(FactoryWarehouse_shouji_01_shuaxin)) {
+            } else if (FactoryWarehouse_lianxidianhua_19 == null || "".equals(FactoryWarehouse_lianxidianhua_19)) {
                 ToastUtil.showShort(oThis, "请填写联系电话");
                 return;
-            } else if (FactoryWarehouse_mianji_09_shuaxin == null || "".equals(FactoryWarehouse_mianji_09_shuaxin)) {
+            } else if (FactoryWarehouse_xuqiu_miaosu_20 == null || "".equals(FactoryWarehouse_xuqiu_miaosu_20)) {
                 ToastUtil.showShort(oThis, "请填写需求描述");
                 return;
             }
