@@ -391,16 +391,16 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
         });
     }
     private int fenye=1;
-    private void OKGOqingqiushuaxin(int i) {
+    private void OKGOqingqiushuaxin(int page) {
         String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         Map<String, String> stringStringMap = new HashMap<String, String>();
         if (!"".equals(user_id)&&user_id!=null) {
             stringStringMap.put("user_id", user_id);
             stringStringMap.put("id", datingid);
-            stringStringMap.put("page", i+"");
+            stringStringMap.put("page", page+"");
         }else {
             stringStringMap.put("id", datingid);
-            stringStringMap.put("page", i+"");
+            stringStringMap.put("page", page+"");
         }
         Log.i("dsadjj21", stringStringMap + "   213");
         OkGo.<String>post("http://app.example/api/goods/dts_details")
@@ -427,17 +427,17 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
                                 pinglunBeans.addAll(pinglunBeans1);
                                 inquireAboutTownTalkAdapter .notifyDataSetChanged();
                             }else {
-                                if (i > 1 && fenye == i) fenye--;
+                                if (page > 1 && fenye == page) fenye--;
                                 noMorePages=true;
                             }
                         } else {
-                            if (i > 1 && fenye == i) fenye--;
+                            if (page > 1 && fenye == page) fenye--;
                             ToastUtil.showShort(oThis, msg);
                         }
                     }
                     @Override
                     public void onError(Response<String> response) {
-                        if (i > 1 && fenye == i) fenye--;
+                        if (page > 1 && fenye == page) fenye--;
                         Toast.makeText(oThis, "接口请求错误！", Toast.LENGTH_LONG).show();
                     }
                 });
@@ -590,11 +590,11 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
             case R.id.Fasong_shouye://发送
                 fenye=1;//重新刷新页码
                 noMorePages=false;
-                String trim = LoginNumber.getText().toString();
-                if (trim == null || "".equals(trim)) {
+                String pinglunText = LoginNumber.getText().toString();
+                if (pinglunText == null || "".equals(pinglunText)) {
                     ToastUtil.showShort(oThis, "内容不能为空！");
                 } else {
-                    pinglunokhttp(trim);
+                    pinglunokhttp(pinglunText);
                 }
                 break;
             case R.id.jianpan_LinearLayout://键盘
@@ -618,7 +618,7 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
 
     }
 
-    private void pinglunokhttp(String trim) {
+    private void pinglunokhttp(String pinglunText) {
         String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         OkGo.<String>post("http://app.example/api/goods/dts_pinglun") //打听的评论
                 .tag(this)//
@@ -627,7 +627,7 @@ public class Inquire_aboutActivity extends AppCompatActivity implements View.OnC
                 .params(MyUtil.chengshipu())
                 .params("user_id", user_id)
                 .params("id", datingid)
-                .params("details", trim)
+                .params("details", pinglunText)
                 .execute(new StringDialogCallback(oThis, true, "加载数据中...") {
                     @Override
                     public void onSuccess(Response<String> response) {
