@@ -475,9 +475,9 @@ public class KongGang_positionFragment extends Fragment implements View.OnClickL
 
             case R.id.Qiye_infoid_LinearLayout:
                 if (qiyeBeans == null) break;
-                String trim = qiyeBeans.getId();
+                String qiyeId = qiyeBeans.getId();
                 Intent intent = new Intent(oThis,Company_detailsActivity.class);
-                intent.putExtra("Qiye_infoid",trim);
+                intent.putExtra("Qiye_infoid",qiyeId);
                 startActivity(intent);
              break;
             case R.id.qiuzhidabu_ImageView:
