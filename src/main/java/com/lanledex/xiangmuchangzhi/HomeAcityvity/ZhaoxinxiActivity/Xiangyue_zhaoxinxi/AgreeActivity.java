@@ -192,24 +192,24 @@ public class AgreeActivity extends BaseActivity implements View.OnClickListener 
         fenye = 1;
 
         // No "page" parameter is sent on this first load; paging only adds it in OKGOhTTPshuaixin.
-        PostRequest<String> m = OkGo
+        PostRequest<String> request = OkGo
                 .<String>post("http://app.example/api/zhaoxinxi/xiangyue_list")
                 .params(MyUtil.chengshipu())
                 .params("type", type)
                 .retryCount(3)// 超时重试的次数
                 .cacheTime(5 * 1000) // 缓存的时间
                 .tag(this);
-        m.execute(new StringDialogCallback(oThis, true, "加载数据中...") {
+        request.execute(new StringDialogCallback(oThis, true, "加载数据中...") {
 
             @Override
             public void onSuccess(Response<String> response) {
-                String s = response.body();
-                com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(s);
-                int i = jsonObject.getIntValue("status"); //状态码
+                String body = response.body();
+                com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(body);
+                int status = jsonObject.getIntValue("status"); //状态码
                 String msg = jsonObject.getString("msg"); //信息
                 // Success is the "status" field in the body, not the HTTP code. Any other value
                 // shows the server's "msg".
-                if (i == 200) {
+                if (status == 200) {
                     Gson gson = new Gson();
                     String string = jsonObject.toString();
                     AgreeJavabean agreeJavabean = gson.fromJson(string, AgreeJavabean.class);
@@ -238,26 +238,25 @@ public class AgreeActivity extends BaseActivity implements View.OnClickListener 
     }
 
     //刷新网络请求
-    private void OKGOhTTPshuaixin(int i){
-        final int page = i;
-        PostRequest<String> m = OkGo
+    private void OKGOhTTPshuaixin(int page){
+        PostRequest<String> request = OkGo
                 .<String>post("http://app.example/api/zhaoxinxi/xiangyue_list")
                 .params(MyUtil.chengshipu())
-                .params("page", i) // 页面
+                .params("page", page) // 页面
                 .params("type", type)
                 .retryCount(3)// 超时重试的次数
                 .cacheTime(5 * 1000) // 缓存的时间
                 .tag(this);
-        m.execute(new StringDialogCallback(oThis, true, "加载数据中...") {
+        request.execute(new StringDialogCallback(oThis, true, "加载数据中...") {
 
             @Override
             public void onSuccess(Response<String> response) {
-                String s = response.body();
+                String body = response.body();
                 List<AgreeJavabean.ListBean> listBeanList = new ArrayList<>();
-                com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(s);
-                int i = jsonObject.getIntValue("status"); //状态码
+                com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(body);
+                int status = jsonObject.getIntValue("status"); //状态码
                 String msg = jsonObject.getString("msg"); //信息
-                if (i == 200) {
+                if (status == 200) {
                     Gson gson = new Gson();
                     String string = jsonObject.toString();
                     AgreeJavabean agreeJavabean = gson.fromJson(string, AgreeJavabean.class);
