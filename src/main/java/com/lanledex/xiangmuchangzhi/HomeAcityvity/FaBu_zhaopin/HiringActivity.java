@@ -702,10 +702,10 @@ public class HiringActivity extends AppCompatActivity implements RadioGroup.OnCh
     }
 
     //刷新
-    private void shuaxin(String s) {
+    private void shuaxin(String mode) {
         oThis.finish();
         Intent intent = new Intent(oThis, HiringActivity.class);
-        intent.putExtra("zhaopin", s);
+        intent.putExtra("zhaopin", mode);
         startActivity(intent);
         overridePendingTransition(R.anim.no_anim, R.anim.no_anim);
     }
