@@ -376,12 +376,12 @@ public class AnniuCheck_the_phone2_delitsActivty extends BaseActivity implements
         }
     }
 
-    private void okhttpshouc(String s) {
+    private void okhttpshouc(String dianhuaId) {
         String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         OkGo.<String>post("http://app.example/api/chadianhua/sc_dianhua")
                 .params(MyUtil.chengshipu())
                 .params("user_id", user_id)
-                .params("id", s)
+                .params("id", dianhuaId)
                 .retryCount(3)
                 .cacheTime(5000L)
                 .tag(this)
