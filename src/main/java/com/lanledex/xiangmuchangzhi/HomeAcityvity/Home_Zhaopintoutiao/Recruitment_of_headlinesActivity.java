@@ -267,10 +267,10 @@ public class Recruitment_of_headlinesActivity extends AppCompatActivity implemen
         });
     }
 
-    private void setIndicator(int i) {
+    private void setIndicator(int page) {
         // Maps the 0..99 page onto a photo. With 3 photos, page 7 gives index 1 and shows "2".
         // This needs a non-empty list, which holds once setupBanner has run.
-        int index = i % newsList.size();
+        int index = page % newsList.size();
         bianhua.setText("" + (index + 1));
         // qiyeBeans is assigned in the success callback before the adapter exists, so pages are
         // only selected after it is set.
