@@ -234,11 +234,11 @@ public class Disclosure_laojiefangActivity extends AppCompatActivity implements 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.suishoufa_fabu:
-                String s = suishoufaEditText.getText().toString();
-                if ("".equals(s) || s == null) {
+                String neirong = suishoufaEditText.getText().toString();
+                if ("".equals(neirong) || neirong == null) {
                     ToastUtil.showShort(oThis, "内容不能为空");
                 } else {
-                    OKGOqingqiu(s);
+                    OKGOqingqiu(neirong);
                 }
                 break;
             case R.id.suishoufa_paizhaobendi:
