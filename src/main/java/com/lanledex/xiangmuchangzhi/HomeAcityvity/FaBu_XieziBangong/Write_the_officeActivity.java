@@ -840,7 +840,7 @@ public class Write_the_officeActivity extends AppCompatActivity implements Radio
         for (int i = 0; i < mImageList.size(); i++) {
             params.put("photo2[]", new File(mImageList.get(i)));
         }
-        PostRequest<String> ss = OkGo.<String>post("http://app.example/api/zhaofang/public_add")
+        PostRequest<String> request = OkGo.<String>post("http://app.example/api/zhaofang/public_add")
                 .params("data", jsonObject.toString())
                 .params(params)//将参数添加到网络请求中
                 .params(MyUtil.chengshipu())
@@ -849,7 +849,7 @@ public class Write_the_officeActivity extends AppCompatActivity implements Radio
                 .retryCount(3)
                 .cacheTime(5000L)
                 .tag(this);
-                ss.execute(new StringDialogCallback(oThis, true, "加载数据中...") {
+                request.execute(new StringDialogCallback(oThis, true, "加载数据中...") {
             @Override
             public void onSuccess(Response<String> response) {
                 String body = response.body();
