@@ -496,9 +496,9 @@ public class Parking_spaceActivity extends AppCompatActivity implements RadioGro
                 .execute(new StringDialogCallback(oThis, true, "加载数据中...") {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        String s = response.body();
-                        Log.i("ParkingSpace12", s + "车位场地");
-                        com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(s);
+                        String body = response.body();
+                        Log.i("ParkingSpace12", body + "车位场地");
+                        com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(body);
                         ToastUtil.showShort(oThis, jsonObject.getString("msg"));
                         if (jsonObject.getIntValue("status") == 200) {
                             oThis.finish();
