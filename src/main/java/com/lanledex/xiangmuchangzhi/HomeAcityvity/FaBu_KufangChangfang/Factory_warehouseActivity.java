@@ -882,9 +882,9 @@ public class Factory_warehouseActivity extends AppCompatActivity implements Radi
                 .execute(new StringDialogCallback(oThis, true, "加载数据中...") {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        String s = response.body();
-                        com.alibaba.fastjson.JSONObject json_ChuZuZhao_LienGe = JSON.parseObject(s);
-                        Log.i("FactoryWarehouse12", s + "库房");
+                        String body = response.body();
+                        com.alibaba.fastjson.JSONObject json_ChuZuZhao_LienGe = JSON.parseObject(body);
+                        Log.i("FactoryWarehouse12", body + "库房");
                         int status = json_ChuZuZhao_LienGe.getIntValue("status");
                         String msg = json_ChuZuZhao_LienGe.getString("msg");
                         //判断状态
