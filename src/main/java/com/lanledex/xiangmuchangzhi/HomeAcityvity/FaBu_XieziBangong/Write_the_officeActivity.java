@@ -485,10 +485,10 @@ public class Write_the_officeActivity extends AppCompatActivity implements Radio
 
     }
 
-    private void shuaxin(String shaung) {
+    private void shuaxin(String mode) {
         oThis.finish();
         Intent intent = new Intent(oThis, Write_the_officeActivity.class);
-        intent.putExtra("xiezibangong", shaung);
+        intent.putExtra("xiezibangong", mode);
         startActivity(intent);
         overridePendingTransition(R.anim.no_anim, R.anim.no_anim);
 
@@ -840,7 +840,7 @@ public class Write_the_officeActivity extends AppCompatActivity implements Radio
         for (int i = 0; i < mImageList.size(); i++) {
             params.put("photo2[]", new File(mImageList.get(i)));
         }
-        PostRequest<String> ss = OkGo.<String>post("http://app.example/api/zhaofang/public_add")
+        PostRequest<String> request = OkGo.<String>post("http://app.example/api/zhaofang/public_add")
                 .params("data", jsonObject.toString())
                 .params(params)//将参数添加到网络请求中
                 .params(MyUtil.chengshipu())
@@ -849,7 +849,7 @@ public class Write_the_officeActivity extends AppCompatActivity implements Radio
                 .retryCount(3)
                 .cacheTime(5000L)
                 .tag(this);
-                ss.execute(new StringDialogCallback(oThis, true, "加载数据中...") {
+                request.execute(new StringDialogCallback(oThis, true, "加载数据中...") {
             @Override
             public void onSuccess(Response<String> response) {
                 String body = response.body();
@@ -866,7 +866,6 @@ public class Write_the_officeActivity extends AppCompatActivity implements Radio
 
             @Override
             public void onError(Response<String> response) {
-                String body = response.body();
                 ToastUtil.showShort(oThis, "请求失败了");
 
 
@@ -905,7 +904,6 @@ public class Write_the_officeActivity extends AppCompatActivity implements Radio
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         WriteTheOfficeRecyclerView.setVisibility(View.VISIBLE);
         WriteTheOfficeZhaopianLinearLayout.setVisibility(View.GONE);
-        ArrayList<String> string =new ArrayList<>();
         switch (requestCode) {
             case 562:
                 if (resultCode == 562) {

@@ -706,8 +706,8 @@ public class Seek_rentActivity extends AppCompatActivity implements View.OnClick
     private void OkGohttp() {
         HashMap<String, String> hashMap = new HashMap<>();
         //user_id
-        String sss = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-        hashMap.put("user_id", sss);
+        String userId = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+        hashMap.put("user_id", userId);
         // Mode "1" posts type "2" and mode "2" posts type "1", so the type value is the reverse of
         // the mode value. The two modes also use different keys for the same idea: "xiaoqu"
         // against "title", and "citys" against "city".
@@ -889,7 +889,6 @@ public class Seek_rentActivity extends AppCompatActivity implements View.OnClick
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
                 });
@@ -1010,7 +1009,6 @@ public class Seek_rentActivity extends AppCompatActivity implements View.OnClick
         xunqiuhezuRecyclerView.setVisibility(View.VISIBLE);
         xunqiuhezuZhaopianLinearLayout.setVisibility(View.GONE);
 
-        ArrayList<String> arrayList = new ArrayList<>();
         switch (requestCode) {
             case 1001: //获取图片
                 if (resultCode == RESULT_OK) {

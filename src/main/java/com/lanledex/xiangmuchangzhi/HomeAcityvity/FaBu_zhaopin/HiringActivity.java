@@ -332,7 +332,6 @@ public class HiringActivity extends AppCompatActivity implements RadioGroup.OnCh
 
                              @Override
                              public void onError(Response<String> response) {
-                                 String exception = response.body();
                                  ToastUtil.showShort(oThis, "请求失败了");
                              }
                          }
@@ -372,7 +371,6 @@ public class HiringActivity extends AppCompatActivity implements RadioGroup.OnCh
 
                              @Override
                              public void onError(Response<String> response) {
-                                 String exception = response.body();
                                  ToastUtil.showShort(oThis, "请求失败了");
                              }
                          }
@@ -704,10 +702,10 @@ public class HiringActivity extends AppCompatActivity implements RadioGroup.OnCh
     }
 
     //刷新
-    private void shuaxin(String s) {
+    private void shuaxin(String mode) {
         oThis.finish();
         Intent intent = new Intent(oThis, HiringActivity.class);
-        intent.putExtra("zhaopin", s);
+        intent.putExtra("zhaopin", mode);
         startActivity(intent);
         overridePendingTransition(R.anim.no_anim, R.anim.no_anim);
     }
@@ -715,9 +713,9 @@ public class HiringActivity extends AppCompatActivity implements RadioGroup.OnCh
     //删除集合中元素，此方法不会出现角标越界情况。
     public static void remove(List<String> list, String s) {
         for (int i = list.size() - 1; i >= 0; i--) {
-            String temp = list.get(i);
-            if (s.equals(temp)) {
-                list.remove(temp);
+            String item = list.get(i);
+            if (s.equals(item)) {
+                list.remove(item);
             }
         }
     }
@@ -970,13 +968,9 @@ public class HiringActivity extends AppCompatActivity implements RadioGroup.OnCh
         //添加pop窗口关闭事件
         popupWindow.setOnDismissListener(new poponDismissListener());
 
-        ImageView tanchu_ImageView = (ImageView) inflate.findViewById(R.id.tanchu_ImageView);
         LinearLayout tanchu_LinearLayout = (LinearLayout) inflate.findViewById(R.id.tanchu_LinearLayout);
-        ImageView tanchu_ImageView1 = (ImageView) inflate.findViewById(R.id.tanchu_ImageView1);
         LinearLayout tanchu_LinearLayout1 = (LinearLayout) inflate.findViewById(R.id.tanchu_LinearLayout1);
-        ImageView tanchu_ImageView2 = (ImageView) inflate.findViewById(R.id.tanchu_ImageView2);
         LinearLayout tanchu_LinearLayout2 = (LinearLayout) inflate.findViewById(R.id.tanchu_LinearLayout2);
-        ImageView tanchu_ImageView3 = (ImageView) inflate.findViewById(R.id.tanchu_ImageView3);
         LinearLayout tanchu_LinearLayout3 = (LinearLayout) inflate.findViewById(R.id.tanchu_LinearLayout3);
         TextView fabufanhui = (TextView) inflate.findViewById(R.id.fabufanhui);
 

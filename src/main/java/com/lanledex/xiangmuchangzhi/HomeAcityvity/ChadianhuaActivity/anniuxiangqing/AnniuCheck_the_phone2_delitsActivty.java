@@ -212,7 +212,6 @@ public class AnniuCheck_the_phone2_delitsActivty extends BaseActivity implements
 
                     @Override
                     public void onError(Response<String> response) {
-                        String body = response.body();
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
 
@@ -377,12 +376,12 @@ public class AnniuCheck_the_phone2_delitsActivty extends BaseActivity implements
         }
     }
 
-    private void okhttpshouc(String s) {
+    private void okhttpshouc(String dianhuaId) {
         String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
         OkGo.<String>post("http://app.example/api/chadianhua/sc_dianhua")
                 .params(MyUtil.chengshipu())
                 .params("user_id", user_id)
-                .params("id", s)
+                .params("id", dianhuaId)
                 .retryCount(3)
                 .cacheTime(5000L)
                 .tag(this)

@@ -178,7 +178,6 @@ public class KongGang_positionFragment extends Fragment implements View.OnClickL
                         LogUtil.i("Recruitmentkong21", body + "首页");
                         int status = jsonObject.getIntValue("status");
                         String msg = jsonObject.getString("msg");
-                        String is_sc = jsonObject.getString("is_sc");
                         if (status == 200) {
                             Recruitment_of_headlinesJavabean recruitmentOfHeadlinesJavabean =
                                     new Gson().fromJson(jsonObject.toString(), Recruitment_of_headlinesJavabean.class);
@@ -449,11 +448,11 @@ public class KongGang_positionFragment extends Fragment implements View.OnClickL
                 }
                 break;
             case R.id.faduanxin_LinearLayout://               发短信·
-                String KongGing = KongGangTel.getText().toString();
-                if (KongGing == null) {
+                String phoneNumber = KongGangTel.getText().toString();
+                if (phoneNumber == null) {
                     ToastUtil.showShort(oThis, "没有电话号！");
                 } else {
-                    Uri uri = Uri.parse("smsto:" + KongGing);
+                    Uri uri = Uri.parse("smsto:" + phoneNumber);
                     Intent intentfadanxin = new Intent(Intent.ACTION_SENDTO, uri);
                     startActivity(intentfadanxin);
                 }
@@ -476,9 +475,9 @@ public class KongGang_positionFragment extends Fragment implements View.OnClickL
 
             case R.id.Qiye_infoid_LinearLayout:
                 if (qiyeBeans == null) break;
-                String trim = qiyeBeans.getId();
+                String qiyeId = qiyeBeans.getId();
                 Intent intent = new Intent(oThis,Company_detailsActivity.class);
-                intent.putExtra("Qiye_infoid",trim);
+                intent.putExtra("Qiye_infoid",qiyeId);
                 startActivity(intent);
              break;
             case R.id.qiuzhidabu_ImageView:
