@@ -462,7 +462,7 @@ private void TouBu(){
     };
 
 
-    private void djsja() {
+    private void showBannerPages() {
         yigongduoshao.setText(""+newsList.size());
 
         bannerAdapter = new BannerAdapter(this, newsList);
@@ -751,12 +751,12 @@ private void TouBu(){
                                 for (int i = 0; i < strs.length; i++) {
                                     newsList.add(strs[i]);
                                 }
-                                djsja();
+                                showBannerPages();
                             }
                             }else if (newsList.size() == 0) {
                                 // 如果这个数据获取不到表示没有图片的资源
                                 newsList.add("http://app.example/Public/img/moren.png");
-                                djsja();
+                                showBannerPages();
                             }
                         } else {
                             ToastUtil.showShort(oThis, msg);

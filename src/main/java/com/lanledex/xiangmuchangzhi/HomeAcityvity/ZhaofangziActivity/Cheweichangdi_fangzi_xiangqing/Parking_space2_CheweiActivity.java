@@ -632,7 +632,7 @@ public class Parking_space2_CheweiActivity extends BaseActivity implements View.
 
     }
 
-    private void djsja() {
+    private void showBannerPages() {
 
         yigongduoshao.setText(newsList.size() + "");
         bannerAdapter = new BannerAdapter(this, newsList);
@@ -898,11 +898,11 @@ public class Parking_space2_CheweiActivity extends BaseActivity implements View.
                                     for (int i = 0; i < strs.length; i++) {
                                         newsList.add(strs[i]);
                                     }
-                                    djsja();
+                                    showBannerPages();
                                 }
                             } else {
                                 newsList.add("http://app.listing-demo.example/Public/img/moren.png");
-                                djsja();
+                                showBannerPages();
                             }
 
                         } else {

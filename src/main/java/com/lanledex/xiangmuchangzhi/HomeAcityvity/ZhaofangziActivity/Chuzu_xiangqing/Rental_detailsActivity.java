@@ -432,7 +432,7 @@ public class Rental_detailsActivity extends BaseActivity implements View.OnClick
         bianhua.setText((showPosition + 1) + "");
     }
 
-    private void djsja() {
+    private void showBannerPages() {
         yigongduoshao.setText("" + newsList.size());
         bannerAdapter = new BannerAdapter(this, newsList);
         viewPager.setAdapter(bannerAdapter);
@@ -733,12 +733,12 @@ public class Rental_detailsActivity extends BaseActivity implements View.OnClick
                                             newsList.add(strs[i]);
                                         }
 
-                                        djsja();
+                                        showBannerPages();
                                     }
 
                                 } else {
                                     newsList.add("http://server.example/Public/img/moren.png");
-                                    djsja();
+                                    showBannerPages();
                                 }
                             }
 

@@ -549,7 +549,7 @@ public class Short_rent_detailsActivity extends BaseActivity implements View.OnC
 
     private BannerAdapter bannerAdapter;
 
-    private void djsja() {
+    private void showBannerPages() {
         yigongduoshao.setText(newsList.size() + "");
         bannerAdapter = new BannerAdapter(this, newsList);
         viewPager.setAdapter(bannerAdapter);
@@ -693,11 +693,11 @@ public class Short_rent_detailsActivity extends BaseActivity implements View.OnC
                                     for (int i = 0; i < strs.length; i++) {
                                         newsList.add(strs[i]);
                                     }
-                                    djsja();
+                                    showBannerPages();
                                 }
                             } else {
                                 newsList.add("http://app.example/Public/img/moren.png");
-                                djsja();
+                                showBannerPages();
                             }
                         } else {
                             ToastUtil.showShort(oThis, msg);

@@ -408,7 +408,7 @@ public class Sharing_detailsActivity extends BaseActivity implements View.OnClic
     private boolean mIsUserTouched = false;
     private Timer mTimer = new Timer();
 
-    private void djsja() {
+    private void showBannerPages() {
         yigongduoshao.setText(newsList.size() + "");
         bannerAdapter = new BannerAdapter(this, newsList);
         viewPager.setAdapter(bannerAdapter);
@@ -686,7 +686,7 @@ public class Sharing_detailsActivity extends BaseActivity implements View.OnClic
                             String photo = String.valueOf(detailsBeans.getPhoto());//详情轮播图
                             if ("".equals(photo) || photo.equals("null")) {
                                 newsList.add("http://backend.example/Public/img/moren.png");
-                                djsja();
+                                showBannerPages();
                             } else {
                                 if (newsList.size() == 0) {
                                     strs = photo.split(",");
@@ -694,7 +694,7 @@ public class Sharing_detailsActivity extends BaseActivity implements View.OnClic
                                         newsList.add(strs[q]);
                                     }
                                     //轮播图的
-                                    djsja();
+                                    showBannerPages();
                                 }
                             }
                         } else {

@@ -692,7 +692,7 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
         bianhua.setText((nub + 1) + "");
     }
 
-    private void djsja() {
+    private void showBannerPages() {
         yigongduoshao.setText(newsList.size() + "");
         bannerAdapter = new BannerAdapter(this, newsList);
         viewPager.setAdapter(bannerAdapter);
@@ -926,12 +926,12 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
                                         for (int i = 0; i < strs.length; i++) {
                                             newsList.add(strs[i]);
                                         }
-                                        djsja();
+                                        showBannerPages();
                                     }
 
                                 } else if (newsList.size() == 0) {
                                     newsList.add("http://app.example/Public/img/moren.png");
-                                    djsja();
+                                    showBannerPages();
                                 }
                             } else if ("12".equals(ad) || "13".equals(ad)) {
                                 Store_shops_detailsJavabean_chuzu store_shops_detailsJavabean_chuzu = g.fromJson(jsonObject.toString(), Store_shops_detailsJavabean_chuzu.class);
@@ -947,12 +947,12 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
                                         for (int i = 0; i < strs.length; i++) {
                                             newsList.add(strs[i]);
                                         }
-                                        djsja();
+                                        showBannerPages();
                                     }
 
                                 } else if (newsList.size() == 0) {
                                     newsList.add("http://app.example/Public/img/moren.png");
-                                    djsja();
+                                    showBannerPages();
                                 }
 
                             }

@@ -382,7 +382,7 @@ public class Housing_sale_detailsActivity extends BaseActivity implements View.O
 
     private BannerAdapter bannerAdapter; // 轮播图适配器
     private String[] strs; // 轮播图数据源 分割
-    private void djsja() {
+    private void showBannerPages() {
         // 添加数据
         yigongduoshao.setText("" + newsList.size());
         bannerAdapter = new BannerAdapter(this, newsList);
@@ -665,14 +665,14 @@ public class Housing_sale_detailsActivity extends BaseActivity implements View.O
                             String photo = String.valueOf(detailsBeans.getPhoto());
                             if ("".equals(photo) || photo.equals("null") ) {
                                 newsList.add("http://app.example/Public/img/moren.png");
-                                djsja();
+                                showBannerPages();
                             } else {
                                 if (newsList.size() == 0) {
                                     strs = photo.split(",");
                                     for (int i = 0; i < strs.length; i++) {
                                         newsList.add(strs[i]);
                                     }
-                                    djsja();
+                                    showBannerPages();
                                 }
                             }
                         } else {

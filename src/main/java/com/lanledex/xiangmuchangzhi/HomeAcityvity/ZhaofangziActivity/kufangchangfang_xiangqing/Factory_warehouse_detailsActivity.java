@@ -556,7 +556,7 @@ public class Factory_warehouse_detailsActivity extends BaseActivity implements V
         bianhua.setText((zjz + 1) + "");
     }
 
-    private void djsja() {
+    private void showBannerPages() {
         yigongduoshao.setText(newsList.size() + "");
 
         bannerAdapter = new BannerAdapter(this, newsList);
@@ -713,11 +713,11 @@ public class Factory_warehouse_detailsActivity extends BaseActivity implements V
 
                                         newsList.add(strs[i]);
                                     }
-                                    djsja();
+                                    showBannerPages();
                                 }
                             } else {
                                 newsList.add("http://app.example/Public/img/moren.png");
-                                djsja();
+                                showBannerPages();
                             }
                         } else {
                             ToastUtil.showShort(oThis, msg);
