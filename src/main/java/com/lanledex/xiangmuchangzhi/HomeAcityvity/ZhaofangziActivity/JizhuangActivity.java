@@ -233,7 +233,7 @@ public class JizhuangActivity extends AppCompatActivity implements View.OnClickL
         Intent intent = getIntent();
         idididid = intent.getStringExtra("idididid");
         fetchDetails();
-        indsa();
+        startBannerAutoScroll();
         tvColorHangyeStoreShopsDetails.setText("转价");
         mendianDianhua.setOnClickListener(this);
         mendianDianxi.setOnClickListener(this);
@@ -412,7 +412,7 @@ public class JizhuangActivity extends AppCompatActivity implements View.OnClickL
 
     private boolean mIsUserTouched = false;
 
-    private void indsa() {
+    private void startBannerAutoScroll() {
         viewPager.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

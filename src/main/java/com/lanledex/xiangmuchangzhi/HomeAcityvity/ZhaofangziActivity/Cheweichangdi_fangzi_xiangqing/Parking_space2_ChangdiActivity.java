@@ -244,7 +244,7 @@ public class Parking_space2_ChangdiActivity extends BaseActivity implements View
 
             }
         });
-        indsa();
+        startBannerAutoScroll();
     }
 //头布局
 
@@ -399,7 +399,7 @@ private void TouBu(){
     private List<String> newsList = new ArrayList<>();
     private Boolean xiaotishitupian = false;
 
-    private void indsa() {
+    private void startBannerAutoScroll() {
         viewPager.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {

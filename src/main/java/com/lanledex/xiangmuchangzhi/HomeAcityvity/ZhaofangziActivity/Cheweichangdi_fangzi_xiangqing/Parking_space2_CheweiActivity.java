@@ -239,7 +239,7 @@ public class Parking_space2_CheweiActivity extends BaseActivity implements View.
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             }
         });
-        indsa();
+        startBannerAutoScroll();
     }
 
     /**
@@ -447,7 +447,7 @@ public class Parking_space2_CheweiActivity extends BaseActivity implements View.
         handler.removeMessages(2);
     }
 
-    private void indsa() {
+    private void startBannerAutoScroll() {
         viewPager.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

@@ -195,7 +195,7 @@ public class Rental_detailsActivity extends BaseActivity implements View.OnClick
         /**
          * 设置轮播图
          */
-        indsa();
+        startBannerAutoScroll();
         RecyclerviewFujinfangyuan.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -356,7 +356,7 @@ public class Rental_detailsActivity extends BaseActivity implements View.OnClick
 
     }
 
-    private void indsa() {
+    private void startBannerAutoScroll() {
         /**
          * 设置轮播图
          */

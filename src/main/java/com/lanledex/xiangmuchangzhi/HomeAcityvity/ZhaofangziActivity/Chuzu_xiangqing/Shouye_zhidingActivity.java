@@ -258,7 +258,7 @@ public class Shouye_zhidingActivity extends BaseActivity implements View.OnClick
         // The request starts before the banner timer, but the adapter is set only once the
         // response has filled newsList.
         OKGOhTTP();
-        indsa();
+        startBannerAutoScroll();
 
     }
 
@@ -267,7 +267,7 @@ public class Shouye_zhidingActivity extends BaseActivity implements View.OnClick
         mTimer.cancel();
         super.onDestroy();
     }
-    private void indsa() {
+    private void startBannerAutoScroll() {
         // Any press or drag pauses the automatic advance until the finger lifts. Returning false
         // leaves the swipe itself to the ViewPager.
         viewPager.setOnTouchListener(new View.OnTouchListener() {

@@ -289,7 +289,7 @@ public class Short_rent_detailsActivity extends BaseActivity implements View.OnC
 
 
         OKGOhTTP();
-        indsa();
+        startBannerAutoScroll();
     }
 
     private void TouBu() {
@@ -475,7 +475,7 @@ public class Short_rent_detailsActivity extends BaseActivity implements View.OnC
         handler.removeCallbacksAndMessages(null);
     }
 
-    private void indsa() {
+    private void startBannerAutoScroll() {
         //banner的触摸监听事件
         viewPager.setOnTouchListener(new View.OnTouchListener() {
             @Override

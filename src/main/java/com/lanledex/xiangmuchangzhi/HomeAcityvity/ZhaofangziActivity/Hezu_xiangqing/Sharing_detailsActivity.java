@@ -208,7 +208,7 @@ public class Sharing_detailsActivity extends BaseActivity implements View.OnClic
 
         OKGOhTTP();
         shanglaxiala();
-        indsa();
+        startBannerAutoScroll();
     }
     private void TouBu() {
         RecyclerviewFujinhezu.setLayoutManager(new LinearLayoutManager(this));
@@ -328,7 +328,7 @@ public class Sharing_detailsActivity extends BaseActivity implements View.OnClic
     }
 
 
-    private void indsa() {
+    private void startBannerAutoScroll() {
         viewPager.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

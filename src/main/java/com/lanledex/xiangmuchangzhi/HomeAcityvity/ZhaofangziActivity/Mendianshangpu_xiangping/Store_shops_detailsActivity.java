@@ -179,7 +179,7 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
         anniuxialayiTextView1.setText(JPushApplication.title2);
         anniuxialaerTextView.setText(JPushApplication.title3);
         anniuxialaerTextView1.setText(JPushApplication.title4);
-        indsa();
+        startBannerAutoScroll();
 
     }
 
@@ -644,7 +644,7 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
     private int mBannerPosition = 0;
     private BannerAdapter bannerAdapter;
 
-    private void indsa() {
+    private void startBannerAutoScroll() {
 // 给ViewPager添加一个监听器当用户触摸时，点击取消滚动
         viewPager.setOnTouchListener(new View.OnTouchListener() {
             @Override

@@ -334,7 +334,7 @@ public class Write_the_office_2xiangqing extends BaseActivity implements View.On
             }
         });
 
-        indsa();
+        startBannerAutoScroll();
     }
 
 
@@ -545,7 +545,7 @@ public class Write_the_office_2xiangqing extends BaseActivity implements View.On
     private boolean mIsUserTouched = false;
     private int mBannerPosition = 0;
 
-    private void indsa() {
+    private void startBannerAutoScroll() {
         viewPager.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

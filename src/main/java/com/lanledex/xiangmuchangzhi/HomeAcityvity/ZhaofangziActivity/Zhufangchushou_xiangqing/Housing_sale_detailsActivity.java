@@ -188,7 +188,7 @@ public class Housing_sale_detailsActivity extends BaseActivity implements View.O
         // 网络访问
         OKGOhTTP();
         //轮播图
-        indsa();
+        startBannerAutoScroll();
         // 分享
         zhufangchushoufenxiangTextView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -332,7 +332,7 @@ public class Housing_sale_detailsActivity extends BaseActivity implements View.O
     }
 
     // 轮播图
-    private void indsa() {
+    private void startBannerAutoScroll() {
         viewPager.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

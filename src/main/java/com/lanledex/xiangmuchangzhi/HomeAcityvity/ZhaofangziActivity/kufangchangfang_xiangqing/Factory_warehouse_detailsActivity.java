@@ -497,10 +497,10 @@ public class Factory_warehouse_detailsActivity extends BaseActivity implements V
         });
 
 
-        indsa();
+        startBannerAutoScroll();
     }
 
-    private void indsa() {
+    private void startBannerAutoScroll() {
 
         /**
          * 设置触摸事件,当用户触摸时，设置mIsUserTouched=true，停止Banner自动滚动;
