@@ -187,9 +187,9 @@ public class Factory_warehouse_detailsActivity extends BaseActivity implements V
                     TextViewView.setText("浏览" + detailsBeans.getView());
                     FactoryWarehouseDetailsmiaoshuTextview.setText(detailsBeans.getDetails());
                     Object ad_photo = detailsBeans.getAd_photo();
-                    String aa = ad_photo + "";
+                    String adPhotoUrl = ad_photo + "";
                     if (oThis != null && !oThis.isFinishing()) {
-                        Glide.with(oThis).load(aa).into(FactoryWarehouseDetailsXiaoguanggaotu);
+                        Glide.with(oThis).load(adPhotoUrl).into(FactoryWarehouseDetailsXiaoguanggaotu);
                     }
                     factory_warehouse_detailsAdapter = new Factory_warehouse_detailsAdapter(
                             oThis, fujinListBeans ,  leibie);
@@ -338,8 +338,8 @@ public class Factory_warehouse_detailsActivity extends BaseActivity implements V
                 .execute(new StringDialogCallback(oThis, false, "加载数据中...") {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        String aabody = response.body();
-                        JSONObject jsonObject = JSON.parseObject(aabody);
+                        String body = response.body();
+                        JSONObject jsonObject = JSON.parseObject(body);
                         LogUtil.i("Some_home_San56", jsonObject + "  56");
                         int status = jsonObject.getInteger("status");
                         String msg = jsonObject.getString("msg");
@@ -382,13 +382,13 @@ public class Factory_warehouse_detailsActivity extends BaseActivity implements V
                 .execute(new StringDialogCallback(oThis, false, "加载数据中...") {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        String aabody = response.body();
-                        if (aabody.equals("")) {
+                        String body = response.body();
+                        if (body.equals("")) {
                             return;
                         }
-                        JSONObject aa = JSON.parseObject(aabody);
-                        String status = aa.getString("status");
-                        String msg = aa.getString("msg");
+                        JSONObject jsonObject = JSON.parseObject(body);
+                        String status = jsonObject.getString("status");
+                        String msg = jsonObject.getString("msg");
                         if (status.equals("200")) {
                             ToastUtil.showShort(oThis, msg);
                         } else {
@@ -552,8 +552,8 @@ public class Factory_warehouse_detailsActivity extends BaseActivity implements V
     }
 
     private void setIndicator(int i) {
-        int zjz = i % newsList.size();
-        bianhua.setText((zjz + 1) + "");
+        int index = i % newsList.size();
+        bianhua.setText((index + 1) + "");
     }
 
     private void showBannerPages() {
@@ -631,15 +631,14 @@ public class Factory_warehouse_detailsActivity extends BaseActivity implements V
 
                     @Override
                     public void onSuccess(Response<String> response) {
-                        String aabody = response.body();
+                        String body = response.body();
                         LogUtil.e("Factory_21", response.body());
-                        JSONObject aa = JSON.parseObject(aabody);
-                        List<String> stringList = new ArrayList<>();
+                        JSONObject jsonObject = JSON.parseObject(body);
                         List<Factory_warehouse_detailsJavabean.FujinListBean> fujin_list = null;
-                        int status = aa.getIntValue("status");
-                        String msg = aa.getString("msg");
+                        int status = jsonObject.getIntValue("status");
+                        String msg = jsonObject.getString("msg");
                         if (status == 200) {
-                            Factory_warehouse_detailsJavabean javabean = new Gson().fromJson(aa.toString(), Factory_warehouse_detailsJavabean.class);
+                            Factory_warehouse_detailsJavabean javabean = new Gson().fromJson(jsonObject.toString(), Factory_warehouse_detailsJavabean.class);
                             fujin_list = javabean.getFujin_list();
                             fujinListBeans.addAll(fujin_list);
                             factory_warehouse_detailsAdapter.notifyDataSetChanged();
@@ -650,7 +649,6 @@ public class Factory_warehouse_detailsActivity extends BaseActivity implements V
 
                     @Override
                     public void onError(Response<String> response) {
-                        String aabody = response.body();
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
@@ -681,15 +679,15 @@ public class Factory_warehouse_detailsActivity extends BaseActivity implements V
 
                     @Override
                     public void onSuccess(Response<String> response) {
-                        String aabody = response.body();
+                        String body = response.body();
                         Log.e("数据", response.body());
                         LogUtil.e("Storeshopsdetails21", response.body());
-                        JSONObject aa = JSON.parseObject(aabody);
-                        int status = aa.getIntValue("status");
-                        String msg = aa.getString("msg");
-                        String some_home_Fragmentimg_shoucang = aa.getString("is_sc");
+                        JSONObject jsonObject = JSON.parseObject(body);
+                        int status = jsonObject.getIntValue("status");
+                        String msg = jsonObject.getString("msg");
+                        String isShoucang = jsonObject.getString("is_sc");
                         if (status == 200) {
-                            if ("1".equals(some_home_Fragmentimg_shoucang)) {
+                            if ("1".equals(isShoucang)) {
                                 Drawable drawable = getResources().getDrawable(R.mipmap.hongshoucang);
                                 kuanfangImageView.setImageDrawable(drawable);
                             } else {
@@ -697,7 +695,7 @@ public class Factory_warehouse_detailsActivity extends BaseActivity implements V
                                 kuanfangImageView.setImageDrawable(drawable);
                             }
 
-                            Factory_warehouse_detailsJavabean javabean = new Gson().fromJson(aa.toString(), Factory_warehouse_detailsJavabean.class);
+                            Factory_warehouse_detailsJavabean javabean = new Gson().fromJson(jsonObject.toString(), Factory_warehouse_detailsJavabean.class);
                             detailsBeans = javabean.getDetails();
                             fujinListBeans = javabean.getFujin_list();
                             Message message = new Message();
@@ -726,7 +724,6 @@ public class Factory_warehouse_detailsActivity extends BaseActivity implements V
 
                     @Override
                     public void onError(Response<String> response) {
-                        String aabody = response.body();
                         ToastUtil.showShort(oThis, "主人：请求失败了，再来一次吧");
                     }
                 });
@@ -781,23 +778,23 @@ public class Factory_warehouse_detailsActivity extends BaseActivity implements V
                 }
                 break;
             case R.id.kufang_dianhua://拨打电话
-                String some_tuijian_ImageView = String.valueOf(FactoryWarehouseDetailsShoujihaofz.getText());
-                if ("".equals(some_tuijian_ImageView) || some_tuijian_ImageView == null) {
+                String phone = String.valueOf(FactoryWarehouseDetailsShoujihaofz.getText());
+                if ("".equals(phone) || phone == null) {
                     ToastUtil.showShort(oThis, "暂无电话！");
                 } else {
-                    Intent intent2 = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + some_tuijian_ImageView));
+                    Intent intent2 = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phone));
                     intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent2);
                 }
                 break;
 
             case R.id.kufang_duanxi: //发送短信
-                String some_tuijian_ImageView1 = String.valueOf(FactoryWarehouseDetailsShoujihaofz.getText());
-                if ("".equals(some_tuijian_ImageView1) || some_tuijian_ImageView1 == null) {
+                String smsPhone = String.valueOf(FactoryWarehouseDetailsShoujihaofz.getText());
+                if ("".equals(smsPhone) || smsPhone == null) {
                     ToastUtil.showShort(oThis, "暂无电话！");
                 } else {
 
-                    Uri uri = Uri.parse("smsto:" + some_tuijian_ImageView1);
+                    Uri uri = Uri.parse("smsto:" + smsPhone);
                     Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
                     startActivity(intent);
                 }
@@ -844,11 +841,11 @@ public class Factory_warehouse_detailsActivity extends BaseActivity implements V
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            int zideng = position % newsList.size();
+            int index = position % newsList.size();
             View view = LayoutInflater.from(context).inflate(R.layout.item, container, false);
             ImageView imageView = (ImageView) view.findViewById(R.id.image);
 
-            Glide.with(context).load(newsList.get(zideng)).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
+            Glide.with(context).load(newsList.get(index)).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
