@@ -57,12 +57,10 @@ public class Short_rent_detailsAdapter extends RecyclerView.Adapter<RecyclerView
             // leave the "米" behind, so "80平米" would show as "80米". Every branch shows pingmi
             // because the unit is displayed apart from the number.
             if (mianji.contains("平米")) {
-                String str = mianji.replace("平米", "");
-                viewHolder.rentalDetailsMianji.setText(str);
+                viewHolder.rentalDetailsMianji.setText(mianji.replace("平米", ""));
                 viewHolder.pingmi.setVisibility(View.VISIBLE);
             } else if (mianji.contains("平")) {
-                String str = mianji.replace("平", "");
-                viewHolder.rentalDetailsMianji.setText(str);
+                viewHolder.rentalDetailsMianji.setText(mianji.replace("平", ""));
                 viewHolder.pingmi.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.rentalDetailsMianji.setText(mianji);

@@ -130,11 +130,9 @@ public class Factory_warehouse2Adapter extends RecyclerView.Adapter<RecyclerView
                 // The unit views carry the unit, so it is removed from the number: "120万元" shows
                 // "120", "85万" shows "85". "万元" is checked first so its "元" is not left behind.
                 if (Price.contains("万元")) {
-                    String dd = Price.replace("万元", "");
-                    myHolder.FactoryWarehouse2Shoujia.setText(dd);
+                    myHolder.FactoryWarehouse2Shoujia.setText(Price.replace("万元", ""));
                 } else {
-                    String dd = Price.replace("万", "");
-                    myHolder.FactoryWarehouse2Shoujia.setText(dd);
+                    myHolder.FactoryWarehouse2Shoujia.setText(Price.replace("万", ""));
                 }
                 myHolder.FactoryWarehouse2Shoujia.setTextSize(14);
             }
