@@ -688,8 +688,8 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
     }
 
     private void setIndicator(int position) {
-        int nub = position % newsList.size();
-        bianhua.setText((nub + 1) + "");
+        int index = position % newsList.size();
+        bianhua.setText((index + 1) + "");
     }
 
     private void showBannerPages() {
@@ -1136,12 +1136,12 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            final int nub = position % newsList.size();
+            final int index = position % newsList.size();
             // 给ViewPager添加相应的布局
             View view = LayoutInflater.from(context).inflate(R.layout.item, container, false);
             ImageView image = (ImageView) view.findViewById(R.id.image);
             // 更新轮播图信息
-            Glide.with(context).load(newsList.get(nub)).diskCacheStrategy(DiskCacheStrategy.NONE).into(image);
+            Glide.with(context).load(newsList.get(index)).diskCacheStrategy(DiskCacheStrategy.NONE).into(image);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
