@@ -63,7 +63,7 @@ public class Write_the_office2Adapter extends RecyclerView.Adapter<RecyclerView.
             if (nageanniu.equals("1")) {
                 myHolder.leibie_shuxing.setText("出租");
             }
-            myHolder.jjjjjjjjunin.setVisibility(View.GONE);
+            myHolder.hiddenLabel.setVisibility(View.GONE);
 
            String strra1 = listBeans.get(position).getCengci();
             // A null getCengci throws here. The 层 suffix is added only when missing: "3" shows as
@@ -160,12 +160,12 @@ public class Write_the_office2Adapter extends RecyclerView.Adapter<RecyclerView.
         LinearLayout yuanyue_FactoryWarehouse;
         LinearLayout yuanyue_FactoryWarehouse1;
         TextView leibie_shuxing;
-        TextView jjjjjjjjunin;
+        TextView hiddenLabel;
 
 
         public MyViewHolder(final View itemView) {
             super(itemView);
-            jjjjjjjjunin = (TextView) itemView.findViewById(R.id.jjjjjjjjunin);
+            hiddenLabel = (TextView) itemView.findViewById(R.id.jjjjjjjjunin);
             leibie_shuxing= (TextView) itemView.findViewById(R.id.leibie_shuxing);
             FactoryWarehouseTitle=(TextView)itemView.findViewById(R.id.Factory_warehouse_title) ;//标题
             FactoryWarehouse2Shoujia=(TextView)itemView.findViewById(R.id.Factory_warehouse2_shoujia);//价格

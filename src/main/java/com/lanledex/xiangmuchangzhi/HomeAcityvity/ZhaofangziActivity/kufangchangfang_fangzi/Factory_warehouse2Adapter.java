@@ -140,7 +140,7 @@ public class Factory_warehouse2Adapter extends RecyclerView.Adapter<RecyclerView
             myHolder.FactoryWarehouse2Mianji.setText(listBeans.get(position).getMianji());
             myHolder.FactoryWarehouse2Addr.setText(listBeans.get(position).getWeizhi());
             myHolder.FactoryWarehouseDetailsShijian.setText(listBeans.get(position).getCreate_time());
-            myHolder.jjjjjjjjunin.setVisibility(View.GONE);
+            myHolder.hiddenLabel.setVisibility(View.GONE);
         }
     }
 
@@ -168,11 +168,11 @@ public class Factory_warehouse2Adapter extends RecyclerView.Adapter<RecyclerView
         TextView gudingQiansanFactoryWarehouseDetails;      //前三
         LinearLayout yuanyue_FactoryWarehouse;               //价格单位
         LinearLayout yuanyue1_FactoryWarehouse;               //价格单位
-        TextView jjjjjjjjunin;
+        TextView hiddenLabel;
         TextView leibie_shuxing;              //类别
         public MyViewHolder(View view) {
             super(view);
-            jjjjjjjjunin = (TextView) view.findViewById(R.id.jjjjjjjjunin);
+            hiddenLabel = (TextView) view.findViewById(R.id.jjjjjjjjunin);
             FactoryWarehouseTitle = (TextView) view.findViewById(R.id.Factory_warehouse_title);
             FactoryWarehouse2Shoujia = (TextView) view.findViewById(R.id.Factory_warehouse2_shoujia);
             FactoryWarehouse2Shuxing = (TextView) view.findViewById(R.id.Factory_warehouse2_shuxing);

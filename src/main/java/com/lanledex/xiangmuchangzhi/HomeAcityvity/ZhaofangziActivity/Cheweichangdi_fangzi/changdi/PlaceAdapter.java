@@ -70,7 +70,7 @@ public class PlaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 myViewHolder.leibie_shuxing.setText("出售");
                 myViewHolder.FactoryWarehouse2Shuxing.setText(listBeans.get(position).getXingzhi());
             }
-            myViewHolder.jjjjjjjjunin.setVisibility(View.GONE);
+            myViewHolder.hiddenLabel.setVisibility(View.GONE);
 
             if (is_tuijian == 1) {
                 if (position == 0) {
@@ -134,7 +134,7 @@ public class PlaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        TextView FactoryWarehouseTitle, FactoryWarehouse2Addr, leibie_shuxing, jjjjjjjjunin;
+        TextView FactoryWarehouseTitle, FactoryWarehouse2Addr, leibie_shuxing, hiddenLabel;
         TextView FactoryWarehouse2Shoujia, FactoryWarehouse2Shuxing, FactoryWarehouse2Mianji;
         TextView FactoryWarehouseDetailsShijian;
         TextView gudingQiansanFactoryWarehouseDetails;
@@ -145,7 +145,7 @@ public class PlaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            jjjjjjjjunin = itemView.findViewById(R.id.jjjjjjjjunin);
+            hiddenLabel = itemView.findViewById(R.id.jjjjjjjjunin);
             leibie_shuxing = itemView.findViewById(R.id.leibie_shuxing);//类别属性
             FactoryWarehouseTitle = itemView.findViewById(R.id.Factory_warehouse_title);
             FactoryWarehouse2Shoujia = itemView.findViewById(R.id.Factory_warehouse2_shoujia);

@@ -62,7 +62,7 @@ public class PlaceAdapterchushou extends RecyclerView.Adapter<RecyclerView.ViewH
             if (nageanniu.equals("4")) {
                 myViewHolder.leibie_shuxing.setText("出售");
             }
-            myViewHolder.jjjjjjjjunin.setVisibility(View.GONE);
+            myViewHolder.hiddenLabel.setVisibility(View.GONE);
 
             if (is_tuijian == 1) {
                 if (position == 0) {
@@ -127,7 +127,7 @@ public class PlaceAdapterchushou extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        TextView FactoryWarehouseTitle, FactoryWarehouse2Addr, leibie_shuxing, jjjjjjjjunin;
+        TextView FactoryWarehouseTitle, FactoryWarehouse2Addr, leibie_shuxing, hiddenLabel;
         TextView FactoryWarehouse2Shoujia, FactoryWarehouse2Shuxing, FactoryWarehouse2Mianji;
         TextView FactoryWarehouseDetailsShijian;
         TextView gudingQiansanFactoryWarehouseDetails;
@@ -138,7 +138,7 @@ public class PlaceAdapterchushou extends RecyclerView.Adapter<RecyclerView.ViewH
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            jjjjjjjjunin = itemView.findViewById(R.id.jjjjjjjjunin);
+            hiddenLabel = itemView.findViewById(R.id.jjjjjjjjunin);
             leibie_shuxing = itemView.findViewById(R.id.leibie_shuxing);//类别属性
             FactoryWarehouseTitle = itemView.findViewById(R.id.Factory_warehouse_title);
             FactoryWarehouse2Shoujia = itemView.findViewById(R.id.Factory_warehouse2_shoujia);

@@ -70,7 +70,7 @@ public class Parking_WarsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             int isTj = Integer.parseInt(listBeans.get(position).getIs_tj());
             Log.i("qwyteyuiooi1223", nageanniu+"     12321");
             // jjjjjjjjunin is hidden on every row.
-            holder.jjjjjjjjunin.setVisibility(View.GONE);
+            holder.hiddenLabel.setVisibility(View.GONE);
 
             // Values other than "1" and "3" leave the label and both price blocks untouched.
             if(nageanniu.equals("1")){
@@ -165,7 +165,7 @@ public class Parking_WarsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public class MyViewHolder extends RecyclerView.ViewHolder {
         TextView leibie_shuxing;
         TextView FactoryWarehouseTitle;
-       TextView jjjjjjjjunin;
+       TextView hiddenLabel;
         TextView FactoryWarehouse2Shoujia;
         TextView FactoryWarehouse2Shuxing;
         TextView FactoryWarehouse2Mianji;
@@ -179,7 +179,7 @@ public class Parking_WarsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            jjjjjjjjunin=itemView.findViewById(R.id.jjjjjjjjunin);
+            hiddenLabel=itemView.findViewById(R.id.jjjjjjjjunin);
              leibie_shuxing=itemView.findViewById(R.id.leibie_shuxing);
             yuanyue_FactoryWarehouse=itemView.findViewById(R.id.yuanyue_FactoryWarehouse);
             yuanyue_FactoryWarehouse1=itemView.findViewById(R.id.yuanyue_FactoryWarehouse1);

@@ -79,7 +79,7 @@ public class Parking_WarsAdapter_chushou extends RecyclerView.Adapter<RecyclerVi
             }
 
             // jjjjjjjjunin is hidden on every row.
-            myViewHolder.jjjjjjjjunin.setVisibility(View.GONE);
+            myViewHolder.hiddenLabel.setVisibility(View.GONE);
             // When is_tj is 1, the first three positions show a coloured badge in place of the
             // time: 0 is 热卖, 1 is 关注 and 2 is 推荐. Position 3 onward, and rows whose is_tj is not
             // 1, show the time instead. Every branch sets the visibility of both views, so the
@@ -161,7 +161,7 @@ public class Parking_WarsAdapter_chushou extends RecyclerView.Adapter<RecyclerVi
         TextView leibie_shuxing;
         TextView FactoryWarehouseTitle;
         LinearLayout yuanyue_FactoryWarehouse;
-        TextView jjjjjjjjunin;
+        TextView hiddenLabel;
         TextView gudingQiansanFactoryWarehouseDetails;
         TextView FactoryWarehouseDetailsShijian;
         // 内容
@@ -175,7 +175,7 @@ public class Parking_WarsAdapter_chushou extends RecyclerView.Adapter<RecyclerVi
         public MyViewHolder(View view) {
             super(view);
 
-            jjjjjjjjunin = (TextView) view.findViewById(R.id.jjjjjjjjunin);
+            hiddenLabel = (TextView) view.findViewById(R.id.jjjjjjjjunin);
             leibie_shuxing = (TextView) view.findViewById(R.id.leibie_shuxing);
             FactoryWarehouseTitle = (TextView) view.findViewById(R.id.Factory_warehouse_title);
             FactoryWarehouse2Shoujia = (TextView) view.findViewById(R.id.Factory_warehouse2_shoujia);
