@@ -322,22 +322,22 @@ public class Home_HouseActivity extends BaseActivity implements View.OnClickList
                 RecyclerViewNizhaofangi1.setAdapter(homeHouseAdapter);
                 homeHouseAdapter.setOnClicBankonClicMerchandise(new Home_HouseAdapter.OnClicMerchandise() {
                     @Override
-                    public void OnClickMerchandise(int View) {
-                        String type = jzdbBeans.get(View).getType();
+                    public void OnClickMerchandise(int position) {
+                        String type = jzdbBeans.get(position).getType();
                         if (type.equals("1") || type.equals("1.0")) {
-                            String link = jzdbBeans.get(View).getLink();
+                            String link = jzdbBeans.get(position).getLink();
                             Intent intent = new Intent(oThis, Guanggao_H5Activity.class);
                             intent.putExtra("Guanggao_H5", link);
                             intent.putExtra("biaoti", "");
                             startActivityForResult(intent, 200);
                         } else if (type.equals("2") || type.equals("2.0")) {
-                            String id = jzdbBeans.get(View).getId();
+                            String id = jzdbBeans.get(position).getId();
                             Intent intent = new Intent(oThis, AdletActivity.class);
                             intent.putExtra("Adlet", id);
                             startActivityForResult(intent, 201);
                         } else if (type.equals("3") || type.equals("3.0")) {
-                            String id = jzdbBeans.get(View).getId();
-                            String ztype = jzdbBeans.get(View).getZtype();
+                            String id = jzdbBeans.get(position).getId();
+                            String ztype = jzdbBeans.get(position).getZtype();
                             Intent intent = new Intent(oThis, Today_hotspotsActivity.class);
                             intent.putExtra("Today_hotspots", id);
                             intent.putExtra("guanggao", ztype);
@@ -386,11 +386,11 @@ public class Home_HouseActivity extends BaseActivity implements View.OnClickList
                 });
                 homeHouseAdapter2.setOnClicBankonClicMerchandise(new Home_HouseAdapter2.OnClicMerchanjizhuang() {
                     @Override
-                    public void OnClickMerchandjizhuang(int View) {
-                        String id = jizhuanBeans.get(View).getId();
-                        Intent zhaolaogongtou = new Intent(oThis, JizhuangActivity.class);
-                        zhaolaogongtou.putExtra("idididid",id);
-                        startActivity(zhaolaogongtou);
+                    public void OnClickMerchandjizhuang(int position) {
+                        String id = jizhuanBeans.get(position).getId();
+                        Intent intent = new Intent(oThis, JizhuangActivity.class);
+                        intent.putExtra("idididid",id);
+                        startActivity(intent);
                     }
                 });
                 HeaderViewAdapter mAdapter1 = new HeaderViewAdapter(homeHouseAdapter1);
@@ -425,7 +425,6 @@ public class Home_HouseActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onSuccess(Response<String> response) {
                         String body = response.body();
-                        List<Zhaofangshouye_javabean.ListBean> dsgsdgbii = new ArrayList<>();
                         JSONObject jsonObject = JSON.parseObject(body);
                         int status = jsonObject.getIntValue("status");
                         String msg = jsonObject.getString("msg");
