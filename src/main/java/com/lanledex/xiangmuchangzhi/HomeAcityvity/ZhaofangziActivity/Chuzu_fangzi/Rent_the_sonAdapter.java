@@ -124,8 +124,7 @@ public class Rent_the_sonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // example, "1500元" becomes "1500".
                 String top_price = listBeans.get(position).getZujin();
                 if (top_price.contains("元")) {
-                    String re = top_price.replace("元", "");
-                    initViewHolder.homehouse1Zujin.setText(re);
+                    initViewHolder.homehouse1Zujin.setText(top_price.replace("元", ""));
                 } else {
                     initViewHolder.homehouse1Zujin.setText(top_price);
                 }
