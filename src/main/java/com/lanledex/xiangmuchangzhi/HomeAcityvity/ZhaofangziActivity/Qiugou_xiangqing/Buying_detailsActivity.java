@@ -408,11 +408,11 @@ public class Buying_detailsActivity extends BaseActivity implements View.OnClick
                 oThis.finish();
                 break;
             case R.id.anniu_xialayi://拨打电话
-                String hu = SharedPreferencesManager.getIntance(oThis).getdianhua();
-                if ("".equals(hu) || hu == null) {
+                String pingtaiDianhua = SharedPreferencesManager.getIntance(oThis).getdianhua();
+                if ("".equals(pingtaiDianhua) || pingtaiDianhua == null) {
                     ToastUtil.showShort(oThis, "暂无电话！");
                 } else {
-                    Intent intent1 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + hu));
+                    Intent intent1 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + pingtaiDianhua));
                     intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent1);
                 }
@@ -468,21 +468,21 @@ public class Buying_detailsActivity extends BaseActivity implements View.OnClick
                 }else if (ad_type1.equals("3")||ad_type1.equals("3.0")) {
                     String ad_id = String.valueOf(detailsBean.getAd_id());
                     String type = String.valueOf(detailsBean.getType());
-                    Intent intency = new Intent(oThis, Today_hotspotsActivity.class);
-                    intency.putExtra("Today_hotspots", ad_id);
-                    intency.putExtra("guanggao", type);
-                    startActivity(intency);
+                    Intent intent3 = new Intent(oThis, Today_hotspotsActivity.class);
+                    intent3.putExtra("Today_hotspots", ad_id);
+                    intent3.putExtra("guanggao", type);
+                    startActivity(intent3);
                 }
                 break;
         }
     }
 
     private void kefu() {
-        final String hu = String.valueOf(BuyingDetailsShoujihao.getText());
-        if ("".equals(hu) || hu == null) {
+        final String phone = String.valueOf(BuyingDetailsShoujihao.getText());
+        if ("".equals(phone) || phone == null) {
             ToastUtil.showShort(oThis, "暂无电话！");
         } else {
-            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + hu));
+            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         }
