@@ -902,9 +902,9 @@ private void TouBu(){
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.anniu_xialayi: //电话联系平台
-                String shece = SharedPreferencesManager.getIntance(oThis).getdianhua();
-                if (!"".equals(shece) && shece != null) {
-                    Intent intent1 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+shece));
+                String pingtaiDianhua = SharedPreferencesManager.getIntance(oThis).getdianhua();
+                if (!"".equals(pingtaiDianhua) && pingtaiDianhua != null) {
+                    Intent intent1 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+pingtaiDianhua));
                     intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent1);
                 } else {
@@ -972,10 +972,10 @@ private void TouBu(){
                 }
                 if (adtype.equals("1")||adtype.equals("1.0")){
                     String Guanggao_H5 =String. valueOf(detailsBeans.getAd_link());
-                    Intent inte1111 = new Intent(oThis, Guanggao_H5Activity.class);
-                    inte1111.putExtra("Guanggao_H5", Guanggao_H5);
-                    inte1111.putExtra("biaoti", "");
-                    startActivity(inte1111);
+                    Intent intentH5 = new Intent(oThis, Guanggao_H5Activity.class);
+                    intentH5.putExtra("Guanggao_H5", Guanggao_H5);
+                    intentH5.putExtra("biaoti", "");
+                    startActivity(intentH5);
                 }else if(adtype.equals("2")||adtype.equals("2.0")){
                     String Today_hotspots =String. valueOf(detailsBeans.getAd_id());
                     Intent Intent2 = new Intent(oThis, AdletActivity.class);
