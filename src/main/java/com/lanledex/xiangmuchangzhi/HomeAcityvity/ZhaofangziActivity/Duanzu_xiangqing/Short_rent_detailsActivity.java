@@ -751,14 +751,14 @@ public class Short_rent_detailsActivity extends BaseActivity implements View.OnC
                 break;
             case R.id.duanzu_ditu:
                 if (detailsBeans == null) return;
-                String duanzuweidu = String.valueOf(detailsBeans.getJd());
-                String xinzhuang = String.valueOf(detailsBeans.getWd());
-                if ((duanzuweidu == null || "".equals(duanzuweidu)) || (xinzhuang == null || "".equals(xinzhuang))) {
+                String jingdu = String.valueOf(detailsBeans.getJd());
+                String weidu = String.valueOf(detailsBeans.getWd());
+                if ((jingdu == null || "".equals(jingdu)) || (weidu == null || "".equals(weidu))) {
                     Toast.makeText(oThis, "更多信息可以拨打电话联系哟！", 500).show();
                 } else {
                     Intent Short_rentdetails = new Intent(oThis, MoreAddressActivity.class);
-                    Short_rentdetails.putExtra("jingdu", duanzuweidu);
-                    Short_rentdetails.putExtra("weidu", xinzhuang);
+                    Short_rentdetails.putExtra("jingdu", jingdu);
+                    Short_rentdetails.putExtra("weidu", weidu);
                     startActivity(Short_rentdetails);
                 }
 
@@ -768,10 +768,10 @@ public class Short_rent_detailsActivity extends BaseActivity implements View.OnC
                 if ("".equals(duanzudianhua) || duanzudianhua == null) {
                     ToastUtil.showShort(oThis, "暂无电话！");
                 } else {
-                    Intent phone = new Intent(Intent.ACTION_DIAL,
+                    Intent intent = new Intent(Intent.ACTION_DIAL,
                             Uri.parse("tel:" + duanzudianhua));
-                    phone.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(phone);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(intent);
                 }
                 break;
             case R.id.duanzu_xinxi:
@@ -792,21 +792,21 @@ public class Short_rent_detailsActivity extends BaseActivity implements View.OnC
                 startActivityForResult(guanggao_h5, 200);
                 break;
             case R.id.anniu_xialasan:
-                String gerenxinxi = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-                if (gerenxinxi == null || "".equals(gerenxinxi)) {
+                String userId = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+                if (userId == null || "".equals(userId)) {
                     ToastUtil.showShort(oThis, "请先登录");
                 } else {
-                    Intent dkgf = new Intent(oThis, HouseActivity.class);
-                    oThis.startActivity(dkgf);
+                    Intent intent = new Intent(oThis, HouseActivity.class);
+                    oThis.startActivity(intent);
                 }
                 break;
             case R.id.anniu_xialayi:
                 //电话
-                String guanggaoxiala = SharedPreferencesManager.getIntance(oThis).getdianhua();
-                if ("".equals(guanggaoxiala) || guanggaoxiala == null) {
+                String pingtaiDianhua = SharedPreferencesManager.getIntance(oThis).getdianhua();
+                if ("".equals(pingtaiDianhua) || pingtaiDianhua == null) {
                     ToastUtil.showShort(oThis, "暂无电话！");
                 } else {
-                    Intent kefudianhua = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + guanggaoxiala));
+                    Intent kefudianhua = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + pingtaiDianhua));
                     kefudianhua.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(kefudianhua);
                 }
