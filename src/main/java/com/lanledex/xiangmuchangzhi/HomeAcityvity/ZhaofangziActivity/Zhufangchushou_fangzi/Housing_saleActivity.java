@@ -366,15 +366,15 @@ public class Housing_saleActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.anniu_xialayi:
                 //点击拨打电话
-                String dialogstuta = SharedPreferencesManager.getIntance(oThis).getdianhua();
+                String pingtaiDianhua = SharedPreferencesManager.getIntance(oThis).getdianhua();
                 // "".equals(null) is false, so testing for empty before null cannot throw. Either
                 // case shows the no-phone toast.
-                if ("".equals(dialogstuta) || dialogstuta == null) {
+                if ("".equals(pingtaiDianhua) || pingtaiDianhua == null) {
                     ToastUtil.showShort(oThis, "暂无电话！");
                 } else {
                     // ACTION_DIAL only opens the dialer with the number filled in. The user still
                     // places the call.
-                    Intent intent1 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + dialogstuta));
+                    Intent intent1 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + pingtaiDianhua));
                     intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent1);
                 }
@@ -388,10 +388,10 @@ public class Housing_saleActivity extends BaseActivity implements View.OnClickLi
                 startActivityForResult(guanggao_h5Intent, 200);
                 break;
             case R.id.anniu_xialasan:
-                String uid3 = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+                String userId = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
                 // Opening the house page requires a stored user id. Without one, the user is only
                 // asked to log in.
-                if (uid3 == null || "".equals(uid3)) {
+                if (userId == null || "".equals(userId)) {
                     ToastUtil.showShort(oThis, "请先登录");
                 } else {
                     Intent intent3 = new Intent(oThis, HouseActivity.class);
