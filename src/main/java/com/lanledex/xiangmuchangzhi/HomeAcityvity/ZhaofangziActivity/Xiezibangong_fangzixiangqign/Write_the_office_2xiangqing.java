@@ -930,9 +930,9 @@ public class Write_the_office_2xiangqing extends BaseActivity implements View.On
                 oThis.finish();
                 break;
             case R.id.anniu_xialayi://拨打电话
-                String s1 = SharedPreferencesManager.getIntance(oThis).getdianhua();
-                if (!"".equals(s1) && s1 != null) {
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + s1));
+                String pingtaiDianhua = SharedPreferencesManager.getIntance(oThis).getdianhua();
+                if (!"".equals(pingtaiDianhua) && pingtaiDianhua != null) {
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + pingtaiDianhua));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 } else {
@@ -940,15 +940,15 @@ public class Write_the_office_2xiangqing extends BaseActivity implements View.On
                 }
                 break;
             case R.id.anniu_xialaer:
-                String string = SharedPreferencesManager.getIntance(oThis).getwanlian();
+                String wanlian = SharedPreferencesManager.getIntance(oThis).getwanlian();
                 Intent intent = new Intent(oThis, Guanggao_H5Activity.class);
-                intent.putExtra("Guanggao_H5", string);
+                intent.putExtra("Guanggao_H5", wanlian);
                 intent.putExtra("biaoti", "");
                 startActivityForResult(intent, 200);
                 break;
             case R.id.anniu_xialasan://房态
-                String userID5 = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-                if (userID5 != null && !"".equals(userID5)) {
+                String userId = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+                if (userId != null && !"".equals(userId)) {
                     Intent intent1 = new Intent(oThis, HouseActivity.class);
                     oThis.startActivity(intent1);
                 } else {
@@ -957,9 +957,9 @@ public class Write_the_office_2xiangqing extends BaseActivity implements View.On
                 break;
             //电话拨打
             case R.id.xiezibangong_dianhua:
-                String s = String.valueOf(FactoryWarehouseDetailsShoujihaofz.getText());
-                if (!"".equals(s) && s != null) {
-                    Intent intent2 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + s));
+                String phone = String.valueOf(FactoryWarehouseDetailsShoujihaofz.getText());
+                if (!"".equals(phone) && phone != null) {
+                    Intent intent2 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
                     intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent2);
                 } else {
@@ -967,9 +967,9 @@ public class Write_the_office_2xiangqing extends BaseActivity implements View.On
                 }
                 break;
             case R.id.xiezibangong_duanxi://发送短信
-                String d = String.valueOf(FactoryWarehouseDetailsShoujihaofz.getText());
-                if (!"".equals(d) && d != null) {
-                    Uri uri = Uri.parse("smsto:" + d);
+                String smsPhone = String.valueOf(FactoryWarehouseDetailsShoujihaofz.getText());
+                if (!"".equals(smsPhone) && smsPhone != null) {
+                    Uri uri = Uri.parse("smsto:" + smsPhone);
                     Intent intent10 = new Intent(Intent.ACTION_SENDTO, uri);
                     startActivity(intent10);
                 } else {
