@@ -679,9 +679,9 @@ public class Sharing_detailsActivity extends BaseActivity implements View.OnClic
                             detailsBeans = jvabean.getDetails();
                             fujinListBeans = jvabean.getFujin_list();
 
-                            Message msgg = new Message();
-                            msgg.what = 1;
-                            handler.sendMessage(msgg);
+                            Message message = new Message();
+                            message.what = 1;
+                            handler.sendMessage(message);
 
                             String photo = String.valueOf(detailsBeans.getPhoto());//详情轮播图
                             if ("".equals(photo) || photo.equals("null")) {
@@ -752,9 +752,9 @@ public class Sharing_detailsActivity extends BaseActivity implements View.OnClic
                 }
                 break;
             case R.id.anniu_xialaer://下拉广告条2
-                String s = SharedPreferencesManager.getIntance(oThis).getwanlian();
+                String wanlian = SharedPreferencesManager.getIntance(oThis).getwanlian();
                 Intent intent = new Intent(oThis, Guanggao_H5Activity.class);
-                intent.putExtra("Guanggao_H5", s);
+                intent.putExtra("Guanggao_H5", wanlian);
                 intent.putExtra("biaoti", "");
                 startActivityForResult(intent, 200);
                 break;
@@ -773,8 +773,8 @@ public class Sharing_detailsActivity extends BaseActivity implements View.OnClic
                 if (user_ID == null || "".equals(user_ID)) {
                     ToastUtil.showShort(oThis, "请先登录");
                 } else {
-                    Intent intentt = new Intent(oThis, HouseActivity.class);
-                    oThis.startActivity(intentt);
+                    Intent intent2 = new Intent(oThis, HouseActivity.class);
+                    oThis.startActivity(intent2);
                 }
                 break;
             case R.id.hezhu_ditu://地图标签
