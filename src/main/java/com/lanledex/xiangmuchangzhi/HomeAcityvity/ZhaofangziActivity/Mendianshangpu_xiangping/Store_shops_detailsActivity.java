@@ -162,7 +162,7 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
     LinearLayout anniuXialaer;
     @BindView(R.id.anniu_xialasan)
     LinearLayout anniuXialasan;
-    String bage = "";
+    String fenxiangType = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -262,7 +262,7 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
             table = "md_zhuanrang";
             yuanyueLinearLayout.setVisibility(View.VISIBLE);
             yuanyue1_LinearLayout.setVisibility(View.GONE);
-            bage = "16";
+            fenxiangType = "16";
 
         } else if (Mendiannageanniu.equals("2")) {
             tvColorHangyeStoreShopsDetails.setText("租金");
@@ -274,7 +274,7 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
             ad = "12";
             Log.i("dsaljdkhwqjhe", Mendiannageanniu + " 21");
 
-            bage = "17";
+            fenxiangType = "17";
         } else if (Mendiannageanniu.equals("3")) {
             Log.i("dsaljdkhwqjhe", Mendiannageanniu + "22");
             tvColorHangyeStoreShopsDetails.setText("售价");
@@ -285,7 +285,7 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
             table = "md_chuzu";
 
             ad = "13";
-            bage = "18";
+            fenxiangType = "18";
         }
 
         StoreShopsDetailsFanhui.setOnClickListener(this);
@@ -328,9 +328,9 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
             public void onClick(View v) {
                 if (!detailLoaded()) return;
                 if ("11".equals(ad)) {
-                    Gong_fenxiang.getGongfenxiang().fenxiangjiek(bage, detailsBeans.getId(), "", oThis, StoreShopsDetails1Textview.getText().toString() + "");
+                    Gong_fenxiang.getGongfenxiang().fenxiangjiek(fenxiangType, detailsBeans.getId(), "", oThis, StoreShopsDetails1Textview.getText().toString() + "");
                 } else if ("12".equals(ad) || "13".equals(ad)) {
-                    Gong_fenxiang.getGongfenxiang().fenxiangjiek(bage, detailsBeans_chuzu.getId(), "", oThis, StoreShopsDetails1Textview.getText().toString() + "");
+                    Gong_fenxiang.getGongfenxiang().fenxiangjiek(fenxiangType, detailsBeans_chuzu.getId(), "", oThis, StoreShopsDetails1Textview.getText().toString() + "");
                 }
 
 
@@ -340,9 +340,9 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
             @Override
             public void onClick(View v) {
                 if ("11".equals(ad)) {
-                    Gong_fenxiang.getGongfenxiang().fenxiangjiek(bage, detailsBeans.getId(), "", oThis, StoreShopsDetails1Textview.getText().toString() + "");
+                    Gong_fenxiang.getGongfenxiang().fenxiangjiek(fenxiangType, detailsBeans.getId(), "", oThis, StoreShopsDetails1Textview.getText().toString() + "");
                 } else if ("12".equals(ad) || "13".equals(ad)) {
-                    Gong_fenxiang.getGongfenxiang().fenxiangjiek(bage, detailsBeans_chuzu.getId(), "", oThis, StoreShopsDetails1Textview.getText().toString() + "");
+                    Gong_fenxiang.getGongfenxiang().fenxiangjiek(fenxiangType, detailsBeans_chuzu.getId(), "", oThis, StoreShopsDetails1Textview.getText().toString() + "");
                 }
 
 
@@ -353,9 +353,9 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
             public void onClick(View v) {
                 if (!detailLoaded()) return;
                 if ("11".equals(ad)) {
-                    Gong_fenxiang.getGongfenxiang().fenxiangjiek(bage, detailsBeans.getId(), "", oThis, StoreShopsDetails1Textview.getText().toString() + "");
+                    Gong_fenxiang.getGongfenxiang().fenxiangjiek(fenxiangType, detailsBeans.getId(), "", oThis, StoreShopsDetails1Textview.getText().toString() + "");
                 } else if ("12".equals(ad) || "13".equals(ad)) {
-                    Gong_fenxiang.getGongfenxiang().fenxiangjiek(bage, detailsBeans_chuzu.getId(), "", oThis, StoreShopsDetails1Textview.getText().toString() + "");
+                    Gong_fenxiang.getGongfenxiang().fenxiangjiek(fenxiangType, detailsBeans_chuzu.getId(), "", oThis, StoreShopsDetails1Textview.getText().toString() + "");
                 }
 
 
@@ -587,12 +587,12 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
     LinearLayout yuanyue1_LinearLayout;
 
     private void okhttpshouc(String ids, String tables) {
-        String mysid = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-        if (!"".equals(mysid) && !mysid.equals("null")) {
-            Log.i("dsadsadwq12321312", "用户id：" + mysid + "id: " + ids + "table:" + tables);
+        String userId = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+        if (!"".equals(userId) && !userId.equals("null")) {
+            Log.i("dsadsadwq12321312", "用户id：" + userId + "id: " + ids + "table:" + tables);
             OkGo.<String>post("http://app.example/api/zhaofang/sc_fangzi")
                     .params(MyUtil.chengshipu())
-                    .params("user_id", mysid)
+                    .params("user_id", userId)
                     .params("id", ids)
                     .params("table", tables)
                     .retryCount(3)//访问失败的最大重试次数
@@ -788,20 +788,20 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
                         int status = jsonObject.getIntValue("status");
                         String msg = jsonObject.getString("msg");
                         if (status == 200) {
-                            Gson g = new Gson();
+                            Gson gson = new Gson();
                             if ("11".equals(ad)) {
-                                Store_shops_detailsJavabean store_shops_detailsJavabean = g.fromJson(jsonObject.toString(), Store_shops_detailsJavabean.class);
+                                Store_shops_detailsJavabean store_shops_detailsJavabean = gson.fromJson(jsonObject.toString(), Store_shops_detailsJavabean.class);
                                 fujinListgengduo = store_shops_detailsJavabean.getFujin_list();//附近
                                 fujinListBeans.addAll(fujinListgengduo);
                                 store_shops_detailsAdapter.notifyDataSetChanged();
                             } else if ("12".equals(ad)) {
-                                Store_shops_detailsJavabean_chuzu store_shops_detailsJavabean_chuzu=g.fromJson(jsonObject.toString(),Store_shops_detailsJavabean_chuzu.class);
+                                Store_shops_detailsJavabean_chuzu store_shops_detailsJavabean_chuzu=gson.fromJson(jsonObject.toString(),Store_shops_detailsJavabean_chuzu.class);
                                 fujinListgengduo_Javabean_chuzu = store_shops_detailsJavabean_chuzu.getFujin_list();
 
                                 fujinListBeans_chuzu.addAll(fujinListgengduo_Javabean_chuzu);
                                 storeShopsDetailsAdapterChuzu.notifyDataSetChanged();
                             } else if ("12".equals(ad) || "13".equals(ad)) {
-                                Store_shops_detailsJavabean_chuzu store_shops_detailsJavabean_chuzu2=g.fromJson(jsonObject.toString(),Store_shops_detailsJavabean_chuzu.class);
+                                Store_shops_detailsJavabean_chuzu store_shops_detailsJavabean_chuzu2=gson.fromJson(jsonObject.toString(),Store_shops_detailsJavabean_chuzu.class);
                                 fujinListgengduo_Javabean_chuzu = store_shops_detailsJavabean_chuzu2.getFujin_list();
 
                                 fujinListBeans_chuzu.addAll(fujinListgengduo_Javabean_chuzu);
@@ -909,10 +909,10 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
                             } else {
                                 mendianshangqu.setImageDrawable(getResources().getDrawable(R.mipmap.shoucang));
                             }
-                            Gson g = new Gson();
+                            Gson gson = new Gson();
 
                             if ("11".equals(ad)) {
-                                Store_shops_detailsJavabean store_shops_detailsJavabean = g.fromJson(jsonObject.toString(), Store_shops_detailsJavabean.class);
+                                Store_shops_detailsJavabean store_shops_detailsJavabean = gson.fromJson(jsonObject.toString(), Store_shops_detailsJavabean.class);
                                 detailsBeans = store_shops_detailsJavabean.getDetails();//当前详情
                                 fujinListBeans = store_shops_detailsJavabean.getFujin_list();//附近
 
@@ -934,7 +934,7 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
                                     showBannerPages();
                                 }
                             } else if ("12".equals(ad) || "13".equals(ad)) {
-                                Store_shops_detailsJavabean_chuzu store_shops_detailsJavabean_chuzu = g.fromJson(jsonObject.toString(), Store_shops_detailsJavabean_chuzu.class);
+                                Store_shops_detailsJavabean_chuzu store_shops_detailsJavabean_chuzu = gson.fromJson(jsonObject.toString(), Store_shops_detailsJavabean_chuzu.class);
                                 detailsBeans_chuzu = store_shops_detailsJavabean_chuzu.getDetails();//当前详情
                                 fujinListBeans_chuzu = store_shops_detailsJavabean_chuzu.getFujin_list();//附近
                                 Message message = new Message();
@@ -1058,8 +1058,8 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
                 startActivityForResult(guanggao_h5, 200);
                 break;
             case R.id.anniu_xialasan:
-                String sansan = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-                if (sansan == null || "".equals(sansan)) {
+                String userId = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+                if (userId == null || "".equals(userId)) {
                     ToastUtil.showShort(oThis, "请先登录");
                 } else {
 
@@ -1068,10 +1068,10 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
                 }
                 break;
             case R.id.mendian_dianhua:
-                String rij = String.valueOf(StoreShopsDetailsShoujihaofz.getText());
+                String phone = String.valueOf(StoreShopsDetailsShoujihaofz.getText());
 
-                if (!"".equals(rij) && rij != null) {
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + rij));
+                if (!"".equals(phone) && phone != null) {
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 } else {
@@ -1079,10 +1079,10 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
                 }
                 break;
             case R.id.mendian_dianxi:
-                String miaosi = String.valueOf(StoreShopsDetailsShoujihaofz.getText());
+                String smsPhone = String.valueOf(StoreShopsDetailsShoujihaofz.getText());
 
-                if (!"".equals(miaosi) && miaosi != null) {
-                    Uri smsToUri = Uri.parse("smsto:" + miaosi);
+                if (!"".equals(smsPhone) && smsPhone != null) {
+                    Uri smsToUri = Uri.parse("smsto:" + smsPhone);
                     Intent intent = new Intent(Intent.ACTION_SENDTO, smsToUri);
                     startActivity(intent);
                 } else {
