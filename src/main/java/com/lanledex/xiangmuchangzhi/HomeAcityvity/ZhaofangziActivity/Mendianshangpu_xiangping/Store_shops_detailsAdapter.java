@@ -99,14 +99,14 @@ public class Store_shops_detailsAdapter extends RecyclerView.Adapter<RecyclerVie
                 // text to 11.
                 holder.StoreShopsDetailsQian.setTextSize(14);
 
-                String s31 = String.valueOf(listBeans.get(i).getZhuanjia());
+                String zhuanjia = String.valueOf(listBeans.get(i).getZhuanjia());
                 // Strips the unit so that the unit row supplies it: "120万元" shows "120", "50万"
                 // shows "50", and "8000元" shows "8000".
-                if (s31.contains("万元")){
-                    String string = s31.replace("万元","");
+                if (zhuanjia.contains("万元")){
+                    String string = zhuanjia.replace("万元","");
                     holder.StoreShopsDetailsQian.setText(string);
                 }else {
-                    String string = s31.replace("万","");
+                    String string = zhuanjia.replace("万","");
                     String string1 = string.replace("元","");
                     holder.StoreShopsDetailsQian.setText(string1);
                 }
