@@ -57,7 +57,7 @@ public class Write_the_office2Adapter extends RecyclerView.Adapter<RecyclerView.
             final MyViewHolder myHolder = (MyViewHolder) holder;
             // getIs_tj must be a numeric string. A null or non-numeric value makes parseInt throw
             // NumberFormatException before any view of the row is set.
-            int strr=Integer.parseInt(listBeans.get(position).getIs_tj());
+            int isTj=Integer.parseInt(listBeans.get(position).getIs_tj());
             // A null nageanniu throws NullPointerException here. Only "1" sets the 出租 label; any
             // other value leaves the layout's own text.
             if (nageanniu.equals("1")) {
@@ -65,20 +65,20 @@ public class Write_the_office2Adapter extends RecyclerView.Adapter<RecyclerView.
             }
             myHolder.hiddenLabel.setVisibility(View.GONE);
 
-           String strra1 = listBeans.get(position).getCengci();
+           String cengci = listBeans.get(position).getCengci();
             // A null getCengci throws here. The 层 suffix is added only when missing: "3" shows as
             // "3层", while "3层" stays as is.
-            if (strra1.contains("层")) {
-                myHolder.FactoryWarehouse2Shuxing.setText(strra1);
+            if (cengci.contains("层")) {
+                myHolder.FactoryWarehouse2Shuxing.setText(cengci);
             }
             else {
-                myHolder.FactoryWarehouse2Shuxing.setText(strra1 + "层");
+                myHolder.FactoryWarehouse2Shuxing.setText(cengci + "层");
             }
 
             // The badge appears only when is_tj is 1 and the position is 0, 1 or 2, showing 热租, 关注
             // and 推荐 in that order. When it shows, it replaces the time. Every other row shows the
             // time instead.
-            if (strr==1){
+            if (isTj==1){
                 if (position==0){
                     myHolder.gudingQiansanFactoryWarehouseDetails.setText("热租");
                     myHolder.gudingQiansanFactoryWarehouseDetails.setTextColor(Color.parseColor("#ff2525"));
