@@ -590,11 +590,11 @@ public class Parking_WarsFragment extends Fragment implements View.OnClickListen
                 break;
             case R.id.anniu_xialaer:
                 String tiaozhuanwangzhi2 = SharedPreferencesManager.getIntance(oThis).getwanlian();
-                Intent ii2 = new Intent(oThis, Guanggao_H5Activity.class);
-                ii2.putExtra("Guanggao_H5", tiaozhuanwangzhi2);
-                ii2.putExtra("biaoti", "");
+                Intent intentH5 = new Intent(oThis, Guanggao_H5Activity.class);
+                intentH5.putExtra("Guanggao_H5", tiaozhuanwangzhi2);
+                intentH5.putExtra("biaoti", "");
                 // Request code 200 is what comes back with any result from the web page screen.
-                startActivityForResult(ii2, 200);
+                startActivityForResult(intentH5, 200);
                 break;
 
             case R.id.anniu_xialasan:
