@@ -42,8 +42,8 @@ public class Store_shops2Adapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View eimg = mInflater.inflate(R.layout.store_shops2_buju, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(eimg);
+        View view = mInflater.inflate(R.layout.store_shops2_buju, parent, false);
+        MyViewHolder myViewHolder = new MyViewHolder(view);
         return myViewHolder;
 
     }

@@ -39,8 +39,8 @@ public class Store_shops2QiugouAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View eimgcyw2 = mInflater.inflate(R.layout.buying_buju, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(eimgcyw2);
+        View view = mInflater.inflate(R.layout.buying_buju, parent, false);
+        MyViewHolder myViewHolder = new MyViewHolder(view);
         return myViewHolder;
 
     }
