@@ -35,7 +35,6 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.ms.square.android.expandabletextview.ExpandableTextView;
@@ -571,7 +570,6 @@ public class Rental_detailsActivity extends BaseActivity implements View.OnClick
                         LogUtil.e("Rental_details21", response.body());
 
                         JSONObject object = JSON.parseObject(data);
-                        List<Rental_details_javabean.FujinListBean> colllectJavabeans = new ArrayList<>();
                         int status = object.getIntValue("status");
 
                         String msg = object.getString("msg");
@@ -667,7 +665,6 @@ public class Rental_detailsActivity extends BaseActivity implements View.OnClick
     private void OKGOhTTP() {
         handler.sendEmptyMessageDelayed(2, 1000 * 10);
         this.fenye = 1;
-        HttpParams httpParams = new HttpParams();
         String latitude = SharedPreferencesManager.getIntance(oThis).getlatitude();
         String longitude = SharedPreferencesManager.getIntance(oThis).getlongitude();
         String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();

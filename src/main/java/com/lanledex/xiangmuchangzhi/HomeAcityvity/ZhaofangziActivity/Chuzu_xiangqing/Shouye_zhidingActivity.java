@@ -561,7 +561,6 @@ public class Shouye_zhidingActivity extends BaseActivity implements View.OnClick
                     }
                     @Override
                     public void onError(Response<String> response) {
-                        String json = response.body();
                         ToastUtil.showShort(oThis,"主人：请求失败了，再来一次吧");
                     }
                 });

@@ -619,7 +619,6 @@ public class Short_rent_detailsActivity extends BaseActivity implements View.OnC
                         String body = response.body();
                         LogUtil.e("Rental_details21", response.body());
                         JSONObject jsonObject = JSON.parseObject(body);
-                        ArrayList<Short_rent_detailsJavabean.FujinListBean> strings = new ArrayList<>();
                         int status = jsonObject.getIntValue("status");
                         String msg = jsonObject.getString("msg");
                         if (status == 200) {

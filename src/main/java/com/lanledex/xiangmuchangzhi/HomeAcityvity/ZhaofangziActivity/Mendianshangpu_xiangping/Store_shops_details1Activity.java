@@ -509,7 +509,6 @@ public class Store_shops_details1Activity extends BaseActivity implements View.O
 
                     @Override
                     public void onError(Response<String> response) {
-                        String data = response.body();
                         ToastUtil.showShort(oThis, "请求失败了");
                     }
                 });

@@ -36,7 +36,6 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.ms.square.android.expandabletextview.ExpandableTextView;
@@ -436,7 +435,6 @@ public class Housing_sale_detailsActivity extends BaseActivity implements View.O
 
     // 上拉加载更多去联网
     private void OKGOhTTPshuaixin(int fenye) {
-        HttpParams httpParams = new HttpParams();
         OkGo.<String>post("http://app.example/api/zhaofang/details")//
                 .params(MyUtil.chengshipu())
                 .params("jd", "2")
