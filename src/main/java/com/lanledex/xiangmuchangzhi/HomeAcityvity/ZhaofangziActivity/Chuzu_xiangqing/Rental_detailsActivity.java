@@ -920,8 +920,8 @@ public class Rental_detailsActivity extends BaseActivity implements View.OnClick
                 startActivityForResult(intent, 200);
                 break;
             case R.id.anniu_xialasan:
-                String id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-                if (null == id || "".equals(id)) {
+                String userId = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+                if (null == userId || "".equals(userId)) {
                     ToastUtil.showShort(oThis, "请先登录");
                 } else {
                     Intent intent1 = new Intent(oThis, HouseActivity.class);
