@@ -1050,10 +1050,10 @@ public class Store_shops_detailsActivity extends BaseActivity implements View.On
 
                 break;
             case R.id.anniu_xialaer:
-                String buju = SharedPreferencesManager.getIntance(oThis).getwanlian();
+                String wanlian = SharedPreferencesManager.getIntance(oThis).getwanlian();
 
                 Intent guanggao_h5 = new Intent(oThis, Guanggao_H5Activity.class);
-                guanggao_h5.putExtra("Guanggao_H5", buju);
+                guanggao_h5.putExtra("Guanggao_H5", wanlian);
                 guanggao_h5.putExtra("biaoti", "");
                 startActivityForResult(guanggao_h5, 200);
                 break;
