@@ -759,9 +759,9 @@ public class Sharing_detailsActivity extends BaseActivity implements View.OnClic
                 startActivityForResult(intent, 200);
                 break;
             case R.id.anniu_xialayi:// 下拉广告条1
-                String phonec = SharedPreferencesManager.getIntance(oThis).getdianhua();
-                if (!"".equals(phonec) && phonec != null) {
-                    Intent intent1 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phonec));
+                String pingtaiDianhua = SharedPreferencesManager.getIntance(oThis).getdianhua();
+                if (!"".equals(pingtaiDianhua) && pingtaiDianhua != null) {
+                    Intent intent1 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + pingtaiDianhua));
                     intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent1);
                 } else {

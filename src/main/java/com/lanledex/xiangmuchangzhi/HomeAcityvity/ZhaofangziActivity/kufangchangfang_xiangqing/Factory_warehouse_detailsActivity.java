@@ -736,19 +736,19 @@ public class Factory_warehouse_detailsActivity extends BaseActivity implements V
                 oThis.finish();
                 break;
             case R.id.anniu_xialayi: //拨打电话
-                String anniu_xialayi_text1 = SharedPreferencesManager.getIntance(oThis).getdianhua();
-                if ("".equals(anniu_xialayi_text1) || anniu_xialayi_text1 == null) {
+                String pingtaiDianhua = SharedPreferencesManager.getIntance(oThis).getdianhua();
+                if ("".equals(pingtaiDianhua) || pingtaiDianhua == null) {
                     ToastUtil.showShort(oThis, "暂无电话！");
                 } else {
-                    Intent intent2 = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + anniu_xialayi_text1));
+                    Intent intent2 = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + pingtaiDianhua));
                     intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent2);
                 }
                 break;
             case R.id.anniu_xialaer://链接H5
-                String anniu_xialasan_text2 = SharedPreferencesManager.getIntance(oThis).getwanlian();
+                String wanlian = SharedPreferencesManager.getIntance(oThis).getwanlian();
                 Intent intent4 = new Intent(oThis, Guanggao_H5Activity.class);
-                intent4.putExtra("Guanggao_H5", anniu_xialasan_text2);
+                intent4.putExtra("Guanggao_H5", wanlian);
                 intent4.putExtra("biaoti", "");
                 startActivityForResult(intent4, 200);
                 break;
