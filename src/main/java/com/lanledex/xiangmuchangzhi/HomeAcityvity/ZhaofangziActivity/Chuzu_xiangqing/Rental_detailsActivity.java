@@ -35,7 +35,6 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.ms.square.android.expandabletextview.ExpandableTextView;
@@ -195,7 +194,7 @@ public class Rental_detailsActivity extends BaseActivity implements View.OnClick
         /**
          * 设置轮播图
          */
-        indsa();
+        startBannerAutoScroll();
         RecyclerviewFujinfangyuan.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -356,7 +355,7 @@ public class Rental_detailsActivity extends BaseActivity implements View.OnClick
 
     }
 
-    private void indsa() {
+    private void startBannerAutoScroll() {
         /**
          * 设置轮播图
          */
@@ -432,7 +431,7 @@ public class Rental_detailsActivity extends BaseActivity implements View.OnClick
         bianhua.setText((showPosition + 1) + "");
     }
 
-    private void djsja() {
+    private void showBannerPages() {
         yigongduoshao.setText("" + newsList.size());
         bannerAdapter = new BannerAdapter(this, newsList);
         viewPager.setAdapter(bannerAdapter);
@@ -571,7 +570,6 @@ public class Rental_detailsActivity extends BaseActivity implements View.OnClick
                         LogUtil.e("Rental_details21", response.body());
 
                         JSONObject object = JSON.parseObject(data);
-                        List<Rental_details_javabean.FujinListBean> colllectJavabeans = new ArrayList<>();
                         int status = object.getIntValue("status");
 
                         String msg = object.getString("msg");
@@ -667,7 +665,6 @@ public class Rental_detailsActivity extends BaseActivity implements View.OnClick
     private void OKGOhTTP() {
         handler.sendEmptyMessageDelayed(2, 1000 * 10);
         this.fenye = 1;
-        HttpParams httpParams = new HttpParams();
         String latitude = SharedPreferencesManager.getIntance(oThis).getlatitude();
         String longitude = SharedPreferencesManager.getIntance(oThis).getlongitude();
         String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
@@ -733,12 +730,12 @@ public class Rental_detailsActivity extends BaseActivity implements View.OnClick
                                             newsList.add(strs[i]);
                                         }
 
-                                        djsja();
+                                        showBannerPages();
                                     }
 
                                 } else {
                                     newsList.add("http://server.example/Public/img/moren.png");
-                                    djsja();
+                                    showBannerPages();
                                 }
                             }
 
@@ -923,8 +920,8 @@ public class Rental_detailsActivity extends BaseActivity implements View.OnClick
                 startActivityForResult(intent, 200);
                 break;
             case R.id.anniu_xialasan:
-                String id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-                if (null == id || "".equals(id)) {
+                String userId = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
+                if (null == userId || "".equals(userId)) {
                     ToastUtil.showShort(oThis, "请先登录");
                 } else {
                     Intent intent1 = new Intent(oThis, HouseActivity.class);

@@ -208,7 +208,7 @@ public class Sharing_detailsActivity extends BaseActivity implements View.OnClic
 
         OKGOhTTP();
         shanglaxiala();
-        indsa();
+        startBannerAutoScroll();
     }
     private void TouBu() {
         RecyclerviewFujinhezu.setLayoutManager(new LinearLayoutManager(this));
@@ -328,7 +328,7 @@ public class Sharing_detailsActivity extends BaseActivity implements View.OnClic
     }
 
 
-    private void indsa() {
+    private void startBannerAutoScroll() {
         viewPager.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -408,7 +408,7 @@ public class Sharing_detailsActivity extends BaseActivity implements View.OnClic
     private boolean mIsUserTouched = false;
     private Timer mTimer = new Timer();
 
-    private void djsja() {
+    private void showBannerPages() {
         yigongduoshao.setText(newsList.size() + "");
         bannerAdapter = new BannerAdapter(this, newsList);
         viewPager.setAdapter(bannerAdapter);
@@ -679,14 +679,14 @@ public class Sharing_detailsActivity extends BaseActivity implements View.OnClic
                             detailsBeans = jvabean.getDetails();
                             fujinListBeans = jvabean.getFujin_list();
 
-                            Message msgg = new Message();
-                            msgg.what = 1;
-                            handler.sendMessage(msgg);
+                            Message message = new Message();
+                            message.what = 1;
+                            handler.sendMessage(message);
 
                             String photo = String.valueOf(detailsBeans.getPhoto());//详情轮播图
                             if ("".equals(photo) || photo.equals("null")) {
                                 newsList.add("http://backend.example/Public/img/moren.png");
-                                djsja();
+                                showBannerPages();
                             } else {
                                 if (newsList.size() == 0) {
                                     strs = photo.split(",");
@@ -694,7 +694,7 @@ public class Sharing_detailsActivity extends BaseActivity implements View.OnClic
                                         newsList.add(strs[q]);
                                     }
                                     //轮播图的
-                                    djsja();
+                                    showBannerPages();
                                 }
                             }
                         } else {
@@ -752,16 +752,16 @@ public class Sharing_detailsActivity extends BaseActivity implements View.OnClic
                 }
                 break;
             case R.id.anniu_xialaer://下拉广告条2
-                String s = SharedPreferencesManager.getIntance(oThis).getwanlian();
+                String wanlian = SharedPreferencesManager.getIntance(oThis).getwanlian();
                 Intent intent = new Intent(oThis, Guanggao_H5Activity.class);
-                intent.putExtra("Guanggao_H5", s);
+                intent.putExtra("Guanggao_H5", wanlian);
                 intent.putExtra("biaoti", "");
                 startActivityForResult(intent, 200);
                 break;
             case R.id.anniu_xialayi:// 下拉广告条1
-                String phonec = SharedPreferencesManager.getIntance(oThis).getdianhua();
-                if (!"".equals(phonec) && phonec != null) {
-                    Intent intent1 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phonec));
+                String pingtaiDianhua = SharedPreferencesManager.getIntance(oThis).getdianhua();
+                if (!"".equals(pingtaiDianhua) && pingtaiDianhua != null) {
+                    Intent intent1 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + pingtaiDianhua));
                     intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent1);
                 } else {
@@ -773,8 +773,8 @@ public class Sharing_detailsActivity extends BaseActivity implements View.OnClic
                 if (user_ID == null || "".equals(user_ID)) {
                     ToastUtil.showShort(oThis, "请先登录");
                 } else {
-                    Intent intentt = new Intent(oThis, HouseActivity.class);
-                    oThis.startActivity(intentt);
+                    Intent intent2 = new Intent(oThis, HouseActivity.class);
+                    oThis.startActivity(intent2);
                 }
                 break;
             case R.id.hezhu_ditu://地图标签

@@ -36,7 +36,6 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.ms.square.android.expandabletextview.ExpandableTextView;
@@ -188,7 +187,7 @@ public class Housing_sale_detailsActivity extends BaseActivity implements View.O
         // 网络访问
         OKGOhTTP();
         //轮播图
-        indsa();
+        startBannerAutoScroll();
         // 分享
         zhufangchushoufenxiangTextView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -332,7 +331,7 @@ public class Housing_sale_detailsActivity extends BaseActivity implements View.O
     }
 
     // 轮播图
-    private void indsa() {
+    private void startBannerAutoScroll() {
         viewPager.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -382,7 +381,7 @@ public class Housing_sale_detailsActivity extends BaseActivity implements View.O
 
     private BannerAdapter bannerAdapter; // 轮播图适配器
     private String[] strs; // 轮播图数据源 分割
-    private void djsja() {
+    private void showBannerPages() {
         // 添加数据
         yigongduoshao.setText("" + newsList.size());
         bannerAdapter = new BannerAdapter(this, newsList);
@@ -436,7 +435,6 @@ public class Housing_sale_detailsActivity extends BaseActivity implements View.O
 
     // 上拉加载更多去联网
     private void OKGOhTTPshuaixin(int fenye) {
-        HttpParams httpParams = new HttpParams();
         OkGo.<String>post("http://app.example/api/zhaofang/details")//
                 .params(MyUtil.chengshipu())
                 .params("jd", "2")
@@ -665,14 +663,14 @@ public class Housing_sale_detailsActivity extends BaseActivity implements View.O
                             String photo = String.valueOf(detailsBeans.getPhoto());
                             if ("".equals(photo) || photo.equals("null") ) {
                                 newsList.add("http://app.example/Public/img/moren.png");
-                                djsja();
+                                showBannerPages();
                             } else {
                                 if (newsList.size() == 0) {
                                     strs = photo.split(",");
                                     for (int i = 0; i < strs.length; i++) {
                                         newsList.add(strs[i]);
                                     }
-                                    djsja();
+                                    showBannerPages();
                                 }
                             }
                         } else {

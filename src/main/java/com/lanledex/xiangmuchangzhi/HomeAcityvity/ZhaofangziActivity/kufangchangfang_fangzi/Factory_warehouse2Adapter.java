@@ -130,11 +130,9 @@ public class Factory_warehouse2Adapter extends RecyclerView.Adapter<RecyclerView
                 // The unit views carry the unit, so it is removed from the number: "120万元" shows
                 // "120", "85万" shows "85". "万元" is checked first so its "元" is not left behind.
                 if (Price.contains("万元")) {
-                    String dd = Price.replace("万元", "");
-                    myHolder.FactoryWarehouse2Shoujia.setText(dd);
+                    myHolder.FactoryWarehouse2Shoujia.setText(Price.replace("万元", ""));
                 } else {
-                    String dd = Price.replace("万", "");
-                    myHolder.FactoryWarehouse2Shoujia.setText(dd);
+                    myHolder.FactoryWarehouse2Shoujia.setText(Price.replace("万", ""));
                 }
                 myHolder.FactoryWarehouse2Shoujia.setTextSize(14);
             }
@@ -142,7 +140,7 @@ public class Factory_warehouse2Adapter extends RecyclerView.Adapter<RecyclerView
             myHolder.FactoryWarehouse2Mianji.setText(listBeans.get(position).getMianji());
             myHolder.FactoryWarehouse2Addr.setText(listBeans.get(position).getWeizhi());
             myHolder.FactoryWarehouseDetailsShijian.setText(listBeans.get(position).getCreate_time());
-            myHolder.jjjjjjjjunin.setVisibility(View.GONE);
+            myHolder.hiddenLabel.setVisibility(View.GONE);
         }
     }
 
@@ -170,11 +168,11 @@ public class Factory_warehouse2Adapter extends RecyclerView.Adapter<RecyclerView
         TextView gudingQiansanFactoryWarehouseDetails;      //前三
         LinearLayout yuanyue_FactoryWarehouse;               //价格单位
         LinearLayout yuanyue1_FactoryWarehouse;               //价格单位
-        TextView jjjjjjjjunin;
+        TextView hiddenLabel;
         TextView leibie_shuxing;              //类别
         public MyViewHolder(View view) {
             super(view);
-            jjjjjjjjunin = (TextView) view.findViewById(R.id.jjjjjjjjunin);
+            hiddenLabel = (TextView) view.findViewById(R.id.jjjjjjjjunin);
             FactoryWarehouseTitle = (TextView) view.findViewById(R.id.Factory_warehouse_title);
             FactoryWarehouse2Shoujia = (TextView) view.findViewById(R.id.Factory_warehouse2_shoujia);
             FactoryWarehouse2Shuxing = (TextView) view.findViewById(R.id.Factory_warehouse2_shuxing);
