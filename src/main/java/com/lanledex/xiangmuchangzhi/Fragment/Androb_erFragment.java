@@ -59,7 +59,7 @@ public class  Androb_erFragment extends Fragment {
     private String userId,urllll;
     private AnimationDrawable animationDrawable;
     private AlertDialog dialoglijizadan;
-    private String userIdJiequ;
+    private String idJiequ;
     String chizi="0";
     private MediaPlayer mediaPlayer;
 
@@ -148,7 +148,7 @@ public class  Androb_erFragment extends Fragment {
                             chizi="2"; //可以分享一次，领取一个
                             String replace = url.replace("&user_id=" + userId, "");
                             String idPart=replace.substring(replace.indexOf("id="));
-                            userIdJiequ=idPart.replace("id=","");
+                            idJiequ=idPart.replace("id=","");
                             ShareWechatMom1(replace,chizi);
                             urllll=url;
 
@@ -156,14 +156,14 @@ public class  Androb_erFragment extends Fragment {
                             chizi="2"; //可以分享一次，领取一个
                             String replace = url.replace("&user_id=" + userId, "");
                             String idPart=replace.substring(replace.indexOf("id="));
-                            userIdJiequ=idPart.replace("id=","");
+                            idJiequ=idPart.replace("id=","");
                             ShareWechatMom1(replace,chizi);
                             urllll=url;
                         }else if(pagePath.equals("index/dazaqiang1")){//砸蛋 2
                              chizi="1";//不可以分享 ，直接领取一个
                             String replace = url.replace("&user_id=" + userId, "");
                             String idPart=replace.substring(replace.indexOf("id="));
-                            userIdJiequ=idPart.replace("id=","");
+                            idJiequ=idPart.replace("id=","");
                             ShareWechatMom1(replace,chizi);
 
                         }
@@ -311,12 +311,12 @@ public class  Androb_erFragment extends Fragment {
         String  httpUrlhuoqu;
         if(chizi.equals("1")){
             httpUrlhuoqu="http://app.eggshop.example/api/goods/fx_get_chuizi";
-            Log.e("分享----------no","地址锤子    "+httpUrlhuoqu+"    锤子     "+chizi+"  id   "+userIdJiequ+ "  userid   "+user_ID);
+            Log.e("分享----------no","地址锤子    "+httpUrlhuoqu+"    锤子     "+chizi+"  id   "+idJiequ+ "  userid   "+user_ID);
 
         }else{
-            map.put("id",userIdJiequ);
+            map.put("id",idJiequ);
             httpUrlhuoqu="http://app.eggshop.example/api/goods/fx_zhuandan";
-            Log.e("分享----------no","地址砸蛋    "+httpUrlhuoqu+"    锤子     "+chizi+"  id   "+userIdJiequ+ "  userid   "+user_ID);
+            Log.e("分享----------no","地址砸蛋    "+httpUrlhuoqu+"    锤子     "+chizi+"  id   "+idJiequ+ "  userid   "+user_ID);
 
 
         }

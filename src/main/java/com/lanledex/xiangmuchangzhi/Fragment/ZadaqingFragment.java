@@ -91,7 +91,7 @@ public class ZadaqingFragment extends Fragment{
     private AnimationDrawable animationDrawable;
     private long lastClickTime = 0;
     private static String chuizishuliang;
-    public static String userIdJiequ;
+    public static String idJiequ;
     public static ZadaqingJavabean.MiaoshaBean miaoshaBeans = new ZadaqingJavabean.MiaoshaBean();
     public static String chuanancate = "";
     public static String yonghuuserid;
@@ -191,8 +191,8 @@ public class ZadaqingFragment extends Fragment{
 
 
                         if (jsonObject.has("id")) {
-                            userIdJiequ = jsonObject.getString("id");
-                            miaoshaBeans.setId(userIdJiequ);
+                            idJiequ = jsonObject.getString("id");
+                            miaoshaBeans.setId(idJiequ);
                             miaoshaBeans.setQiye(jsonObject.getString("qiye"));
                             miaoshaBeans.setDizhi(jsonObject.getString("dizhi"));
                             miaoshaBeans.setTel(jsonObject.getString("tel"));
@@ -324,7 +324,7 @@ public class ZadaqingFragment extends Fragment{
                             } else {
                                 long time = Calendar.getInstance().getTimeInMillis();
                                 if (time - lastClickTime > 3000) {
-                                    tanchukuang(userIdJiequ, 1);
+                                    tanchukuang(idJiequ, 1);
 
                                 }
 
@@ -356,7 +356,7 @@ public class ZadaqingFragment extends Fragment{
                     ToastUtil.showShort(oThis, "请先登录");
                 } else {
                     Intent intent = new Intent(oThis, ZaDaqiangxiangqingActivity.class);
-                    intent.putExtra("Danduoduoid", userIdJiequ);
+                    intent.putExtra("Danduoduoid", idJiequ);
                     intent.putExtra("types", "1");
                     startActivityForResult(intent, 500);
                 }
@@ -607,8 +607,8 @@ public class ZadaqingFragment extends Fragment{
 
 
                         if (jsonObject.has("id")) {
-                            userIdJiequ = jsonObject.getString("id");
-                            miaoshaBeans.setId(userIdJiequ);
+                            idJiequ = jsonObject.getString("id");
+                            miaoshaBeans.setId(idJiequ);
                             miaoshaBeans.setQiye(jsonObject.getString("qiye"));
                             miaoshaBeans.setDizhi(jsonObject.getString("dizhi"));
                             miaoshaBeans.setTel(jsonObject.getString("tel"));
@@ -886,7 +886,7 @@ public class ZadaqingFragment extends Fragment{
         String url ;
             if (leixign.equals("1")) {
                 url = "http://app.zadan.example/api/goods/fx_get_chuizi";
-                Log.e("分享----------no", "地址锤子    " + url + "    锤子     " + leixign + "  id   " + userIdJiequ + "  userid   " + yonghuuserid);
+                Log.e("分享----------no", "地址锤子    " + url + "    锤子     " + leixign + "  id   " + idJiequ + "  userid   " + yonghuuserid);
             }
             else {
                 chuizizeng.put("id", zadanId);

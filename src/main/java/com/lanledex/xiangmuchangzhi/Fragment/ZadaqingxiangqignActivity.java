@@ -63,9 +63,9 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
     private String dizhiurl;
     String chizi = "0";
     private String urllll;
-    private String userIdJiequ;
+    private String idJiequ;
     private String userId;
-    private String userIdJdsa;
+    private String idJiequExtra;
     private long lastClickTime = 0;
 
         @Override
@@ -77,7 +77,7 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
             zandanShabi = findViewById(R.id.zandan_shabi);
             zadaqingfanhui = findViewById(R.id.zadaqing_fanhui);
             //登进来是否是分享过来的
-            userIdJdsa = getIntent().getStringExtra("userIdJiequ");
+            idJiequExtra = getIntent().getStringExtra("userIdJiequ");
             //地址传过来的url
             dizhiurl = getIntent().getStringExtra("zuihou");
             zadaqingfanhui.setOnClickListener(new View.OnClickListener() {
@@ -169,7 +169,7 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
                             //分享之后执行代码
                             String shareUrl = url.replace("&user_id=" + userId, "");
                             String idPart = shareUrl.substring(shareUrl.indexOf("id="));
-                            userIdJiequ = idPart.replace("id=", "");
+                            idJiequ = idPart.replace("id=", "");
                             //设置调用分享微信
                             ShareWechatMom1(shareUrl, chizi);
                             urllll = url;
@@ -180,7 +180,7 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
                             //分享之后执行代码
                             String shareUrl = url.replace("&user_id=" + userId, "");
                             String idPart = shareUrl.substring(shareUrl.indexOf("id="));
-                            userIdJiequ = idPart.replace("id=", "");
+                            idJiequ = idPart.replace("id=", "");
                             //设置调用分享微信
                             ShareWechatMom1(shareUrl, chizi);
                             urllll = url;
@@ -188,7 +188,7 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
                             chizi = "1";
                             String shareUrl = url.replace("&user_id=" + userId, "");
                             String idPart = shareUrl.substring(shareUrl.indexOf("id="));
-                            userIdJiequ = idPart.replace("id=", "");
+                            idJiequ = idPart.replace("id=", "");
                             ShareWechatMom1(shareUrl, chizi);
                         } else {
                             Log.e("分享----------no", url + " 222222222");
@@ -347,11 +347,11 @@ public class ZadaqingxiangqignActivity extends AppCompatActivity {
             String url = "";
             if (chizi.equals("1")) {//表示锤子
                 url = "http://app.goldenegg.example/api/goods/fx_get_chuizi";//获取锤子的地址
-                Log.e("分享----------no", "地址锤子    http://app.goldenegg.example/api/goods/fx_get_chuizi" + "    锤子     " + chizi + "  id   " + userIdJiequ + "  userid   " + user_id1);
+                Log.e("分享----------no", "地址锤子    http://app.goldenegg.example/api/goods/fx_get_chuizi" + "    锤子     " + chizi + "  id   " + idJiequ + "  userid   " + user_id1);
             } else {
-                params.put("id", userIdJiequ);
+                params.put("id", idJiequ);
                 url = "http://app.goldenegg.example/api/goods/fx_zhuandan";
-                Log.e("分享----------no", "地址砸蛋    http://app.goldenegg.example/api/goods/fx_zhuandan" + "    锤子     " + chizi + "  id   " + userIdJiequ + "  userid   " + user_id1);
+                Log.e("分享----------no", "地址砸蛋    http://app.goldenegg.example/api/goods/fx_zhuandan" + "    锤子     " + chizi + "  id   " + idJiequ + "  userid   " + user_id1);
             }
             OkGo.<String>post(url)
                     .params(MyUtil.chengshipu())
