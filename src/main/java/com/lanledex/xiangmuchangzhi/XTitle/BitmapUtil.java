@@ -1,6 +1,6 @@
 package com.lanledex.xiangmuchangzhi.XTitle;
 
-import com.lanledex.xiangmuchangzhi.gongonglei.tupioan2;
+import com.lanledex.xiangmuchangzhi.gongonglei.Tupianyasuo;
 
 import java.io.File;
 
@@ -8,6 +8,6 @@ public class BitmapUtil {
 
     /** 压缩图片，返回压缩后的路径 */
     public static String compressImage(String path) {
-        return tupioan2.bitmapCompress(new File(path), path).getPath();
+        return Tupianyasuo.bitmapCompress(new File(path), path).getPath();
     }
 }

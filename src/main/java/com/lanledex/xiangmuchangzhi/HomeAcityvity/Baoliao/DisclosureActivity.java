@@ -38,7 +38,7 @@ import com.lanledex.xiangmuchangzhi.Tupian.OnItemClickListener;
 import com.lanledex.xiangmuchangzhi.XTitle.LimitTextWatcher;
 import com.lanledex.xiangmuchangzhi.XTitle.SharedPreferencesManager;
 import com.lanledex.xiangmuchangzhi.XTitle.ToastUtil;
-import com.lanledex.xiangmuchangzhi.gongonglei.tupioan2;
+import com.lanledex.xiangmuchangzhi.gongonglei.Tupianyasuo;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -310,9 +310,9 @@ public class DisclosureActivity
                     mlist = Album.parseResult(data);
                     for (int i = 0; i < mlist.size(); i++) {
                         Log.e("获取到图片链接", mlist.size() + "," + mlist.get(i));
-                        // Each entry is String.valueOf of what tupioan2.bitmapCompress returns. At
+                        // Each entry is String.valueOf of what Tupianyasuo.bitmapCompress returns. At
                         // submit time that string is opened as a File.
-                        mImageList.add(java.lang.String.valueOf(tupioan2.bitmapCompress(new File(mlist.get(i)), mlist.get(i))));
+                        mImageList.add(java.lang.String.valueOf(Tupianyasuo.bitmapCompress(new File(mlist.get(i)), mlist.get(i))));
                     }
                     refreshView();
 
@@ -334,7 +334,7 @@ public class DisclosureActivity
                         mlist = Album.parseResult(data);
                         for (int i = 0; i < mlist.size(); i++) {
                             Log.e("获取到图片链接", mlist.size() + "," + mlist.get(i));
-                            mImageList.add(java.lang.String.valueOf(tupioan2.bitmapCompress(new File(mlist.get(i)), mlist.get(i))));
+                            mImageList.add(java.lang.String.valueOf(Tupianyasuo.bitmapCompress(new File(mlist.get(i)), mlist.get(i))));
                         }
                     refreshView();
 

@@ -35,7 +35,7 @@ import com.lanledex.xiangmuchangzhi.Tupian.MyRecylerViewAdapter;
 import com.lanledex.xiangmuchangzhi.Tupian.OnItemClickListener;
 import com.lanledex.xiangmuchangzhi.XTitle.SharedPreferencesManager;
 import com.lanledex.xiangmuchangzhi.XTitle.ToastUtil;
-import com.lanledex.xiangmuchangzhi.gongonglei.tupioan2;
+import com.lanledex.xiangmuchangzhi.gongonglei.Tupianyasuo;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -183,7 +183,7 @@ public class Disclosure_laojiefangActivity extends AppCompatActivity implements 
                     ArrayList<String> list = Album.parseResult(data);
                     for (int i = 0; i < list.size(); i++) {
                         Log.e("获取到图片链接", list.size() + "," + list.get(i));
-                        mImageList.add(tupioan2.bitmapCompress(new File(list.get(i)), list.get(i)) + "");
+                        mImageList.add(Tupianyasuo.bitmapCompress(new File(list.get(i)), list.get(i)) + "");
 
                     }
                     refreshView();
@@ -202,7 +202,7 @@ public class Disclosure_laojiefangActivity extends AppCompatActivity implements 
                     ArrayList<String> list = Album.parseResult(data);
                     for (int i = 0; i < list.size(); i++) {
                         Log.e("获取到图片链接", list.size() + "," + list.get(i));
-                        mImageList.add(tupioan2.bitmapCompress(new File(list.get(i)), list.get(i)) + "");
+                        mImageList.add(Tupianyasuo.bitmapCompress(new File(list.get(i)), list.get(i)) + "");
 
                     }
                     refreshView();

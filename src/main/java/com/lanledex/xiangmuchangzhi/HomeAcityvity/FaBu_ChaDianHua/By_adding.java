@@ -31,7 +31,7 @@ import com.lanledex.xiangmuchangzhi.Tupian.OnItemClickListener;
 import com.lanledex.xiangmuchangzhi.XTitle.GsTitle;
 import com.lanledex.xiangmuchangzhi.XTitle.LimitTextWatcher;
 import com.lanledex.xiangmuchangzhi.XTitle.ToastUtil;
-import com.lanledex.xiangmuchangzhi.gongonglei.tupioan2;
+import com.lanledex.xiangmuchangzhi.gongonglei.Tupianyasuo;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -275,10 +275,10 @@ public class By_adding extends AppCompatActivity implements View.OnClickListener
                     ArrayList<String> pathList = Album.parseResult(data);
                     for (int i = 0; i < pathList.size(); i++) {
                         Log.e("获取到图片链接", pathList.size() + "," + pathList.get(i));
-                        // Each picked path is passed through tupioan2.bitmapCompress, and
+                        // Each picked path is passed through Tupianyasuo.bitmapCompress, and
                         // String.valueOf of its result is what gets stored. So mImageList holds
                         // those strings, not the raw picker paths.
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(pathList.get(i)), pathList.get(i))));
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(pathList.get(i)), pathList.get(i))));
                     }
                     if(mImageList.size() == 0){
                         ByAddingRecyclerView.setVisibility(View.GONE);
@@ -293,7 +293,7 @@ public class By_adding extends AppCompatActivity implements View.OnClickListener
                     ArrayList<String> pathList = Album.parseResult(data);
                     for (int i = 0; i < pathList.size(); i++) {
                         Log.e("获取到图片链接", pathList.size() + "," + pathList.get(i));
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(pathList.get(i)), pathList.get(i))));
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(pathList.get(i)), pathList.get(i))));
                     }
                     refreshView();
                     Log.i("获取到图片链接", mImageList.size() + "," + mImageList.get(0) + "   321");
@@ -311,7 +311,7 @@ public class By_adding extends AppCompatActivity implements View.OnClickListener
                     ArrayList<String> pathList = Album.parseResult(data);
                     for (int i = 0; i < pathList.size(); i++) {
                         Log.e("获取到图片链接", pathList.size() + "," + pathList.get(i));
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(pathList.get(i)), pathList.get(i))));
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(pathList.get(i)), pathList.get(i))));
                     }
                     refreshView();
                     Log.i("获取到图片链接", mImageList.size() + "," + mImageList.get(0));

@@ -30,7 +30,7 @@ import com.lanledex.xiangmuchangzhi.Tupian.OnItemClickListener;
 import com.lanledex.xiangmuchangzhi.XTitle.GsTitle;
 import com.lanledex.xiangmuchangzhi.XTitle.LimitTextWatcher;
 import com.lanledex.xiangmuchangzhi.XTitle.ToastUtil;
-import com.lanledex.xiangmuchangzhi.gongonglei.tupioan2;
+import com.lanledex.xiangmuchangzhi.gongonglei.Tupianyasuo;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -196,9 +196,9 @@ public class By_adding2Activity extends AppCompatActivity implements  ActionShee
                     ArrayList<String> pathList = Album.parseResult(data);
                     for (int i = 0; i < pathList.size(); i++) {
                         Log.e("获取到图片链接", pathList.size() + "," + pathList.get(i));
-                        // Stored entries are String.valueOf of tupioan2.bitmapCompress's result,
+                        // Stored entries are String.valueOf of Tupianyasuo.bitmapCompress's result,
                         // not the raw picker paths.
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(pathList.get(i)), pathList.get(i))));
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(pathList.get(i)), pathList.get(i))));
                     }
                     if(mImageList.size() == 0){
                         ByAddingdongRecyclerView.setVisibility(View.GONE);
@@ -213,7 +213,7 @@ public class By_adding2Activity extends AppCompatActivity implements  ActionShee
                     ArrayList<String> pathList = Album.parseResult(data);
                     for (int i = 0; i < pathList.size(); i++) {
                         Log.e("获取到图片链接", pathList.size() + "," + pathList.get(i));
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(pathList.get(i)), pathList.get(i))));
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(pathList.get(i)), pathList.get(i))));
                     }
                     refreshView();
                     Log.i("获取到图片链接", mImageList.size() + "," + mImageList.get(0) + "   321");
@@ -232,7 +232,7 @@ public class By_adding2Activity extends AppCompatActivity implements  ActionShee
                     ArrayList<String> pathList = Album.parseResult(data);
                     for (int i = 0; i < pathList.size(); i++) {
                         Log.e("获取到图片链接", pathList.size() + "," + pathList.get(i));
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(pathList.get(i)), pathList.get(i))));
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(pathList.get(i)), pathList.get(i))));
                     }
                     refreshView();
                     Log.i("获取到图片链接", mImageList.size() + "," + mImageList.get(0));

@@ -42,7 +42,7 @@ import com.lanledex.xiangmuchangzhi.XTitle.LimitTextWatcher;
 import com.lanledex.xiangmuchangzhi.XTitle.MyUtil;
 import com.lanledex.xiangmuchangzhi.XTitle.SharedPreferencesManager;
 import com.lanledex.xiangmuchangzhi.XTitle.ToastUtil;
-import com.lanledex.xiangmuchangzhi.gongonglei.tupioan2;
+import com.lanledex.xiangmuchangzhi.gongonglei.Tupianyasuo;
 import com.lanledex.xiangmuchangzhi.service.MoreAddressActivity;
 
 import java.io.File;
@@ -636,7 +636,7 @@ public class Check_the_phoneActivity extends AppCompatActivity implements View.O
                     ArrayList<String> mSelectedImageList = Album.parseResult(data);
                     for (int i = 0; i < mSelectedImageList.size(); i++) {
                         Log.e("获取到图片链接", mSelectedImageList.size() + "," + mSelectedImageList.get(i));
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(mSelectedImageList.get(i)),
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(mSelectedImageList.get(i)),
                                 mSelectedImageList.get(i))));
                     }
                     if (mImageList.size() == 0) {
@@ -652,7 +652,7 @@ public class Check_the_phoneActivity extends AppCompatActivity implements View.O
                     ArrayList<String> mSelectedImageList = Album.parseResult(data);
                     for (int i = 0; i < mSelectedImageList.size(); i++) {
                         Log.e("获取到图片链接", mSelectedImageList.size() + "," + mSelectedImageList.get(i));
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(mSelectedImageList.get(i)),
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(mSelectedImageList.get(i)),
                                 mSelectedImageList.get(i))));
                     }
                     refreshView();
@@ -672,7 +672,7 @@ public class Check_the_phoneActivity extends AppCompatActivity implements View.O
                     ArrayList<String> mSelectedImageList = Album.parseResult(data);
                     for (int i = 0; i < mSelectedImageList.size(); i++) {
                         Log.e("获取到图片链接", mSelectedImageList.size() + "," + mSelectedImageList.get(i));
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(mSelectedImageList.get(i)),
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(mSelectedImageList.get(i)),
                                 mSelectedImageList.get(i))));
                     }
                     refreshView();

@@ -38,7 +38,7 @@ import com.lanledex.xiangmuchangzhi.XTitle.GsTitle;
 import com.lanledex.xiangmuchangzhi.XTitle.MyUtil;
 import com.lanledex.xiangmuchangzhi.XTitle.SharedPreferencesManager;
 import com.lanledex.xiangmuchangzhi.XTitle.ToastUtil;
-import com.lanledex.xiangmuchangzhi.gongonglei.tupioan2;
+import com.lanledex.xiangmuchangzhi.gongonglei.Tupianyasuo;
 import com.lanledex.xiangmuchangzhi.service.MoreAddressActivity;
 
 import java.io.File;
@@ -600,7 +600,7 @@ public class Parking_spaceActivity extends AppCompatActivity implements RadioGro
             if (requestCode == 1003) mImageList.clear();
             ArrayList<String> pathList = Album.parseResult(data);
             for (int i = 0; i < pathList.size(); i++) {
-                mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(pathList.get(i)), pathList.get(i))));
+                mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(pathList.get(i)), pathList.get(i))));
             }
             refreshView();
         } else if (requestCode == 600 && resultCode == RESULT_OK) {

@@ -44,7 +44,7 @@ import com.lanledex.xiangmuchangzhi.XTitle.MyEditText;
 import com.lanledex.xiangmuchangzhi.XTitle.MyUtil;
 import com.lanledex.xiangmuchangzhi.XTitle.SharedPreferencesManager;
 import com.lanledex.xiangmuchangzhi.XTitle.ToastUtil;
-import com.lanledex.xiangmuchangzhi.gongonglei.tupioan2;
+import com.lanledex.xiangmuchangzhi.gongonglei.Tupianyasuo;
 import com.lanledex.xiangmuchangzhi.service.MoreAddressActivity;
 
 import java.io.File;
@@ -1479,7 +1479,7 @@ public class Recruitment_releaseActivity extends AppCompatActivity implements Vi
                     ArrayList<String> imageList = Album.parseResult(data);//选择到的图片
                     for (int w = 0; w < imageList.size(); w++) {
                         Log.e("获取到图片链接", imageList.size() + "," + imageList.get(w));
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(imageList.get(w)), imageList.get(w))));
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(imageList.get(w)), imageList.get(w))));
                     }
                    if(mImageList.size()==0){
                         RecruitmentRecyclerView.setVisibility(View.GONE);
@@ -1495,7 +1495,7 @@ public class Recruitment_releaseActivity extends AppCompatActivity implements Vi
                     ArrayList<String> imageList = Album.parseResult(data);//选择到的图片
                     for (int w = 0; w < imageList.size(); w++) {
                         Log.e("获取到图片链接", imageList.size() + "," + imageList.get(w));
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(imageList.get(w)), imageList.get(w))));
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(imageList.get(w)), imageList.get(w))));
                     }
                     refreshView();//刷新适配器
                     Log.i("获取到图片链接", mImageList.size() + "," + mImageList.get(0));
@@ -1513,7 +1513,7 @@ public class Recruitment_releaseActivity extends AppCompatActivity implements Vi
                     ArrayList<String> imageList = Album.parseResult(data);
                     for (int w = 0; w < imageList.size(); w++) {
                         Log.e("获取到图片链接", imageList.size() + "," + imageList.get(w));
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(imageList.get(w)), imageList.get(w))));
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(imageList.get(w)), imageList.get(w))));
                     }
                     refreshView();//刷新适配器
                     Log.i("获取到图片链接", mImageList.size() + "," + mImageList.get(0)+"   321");

@@ -41,7 +41,7 @@ import com.lanledex.xiangmuchangzhi.XTitle.LimitTextWatcher;
 import com.lanledex.xiangmuchangzhi.XTitle.MyUtil;
 import com.lanledex.xiangmuchangzhi.XTitle.SharedPreferencesManager;
 import com.lanledex.xiangmuchangzhi.XTitle.ToastUtil;
-import com.lanledex.xiangmuchangzhi.gongonglei.tupioan2;
+import com.lanledex.xiangmuchangzhi.gongonglei.Tupianyasuo;
 import com.lanledex.xiangmuchangzhi.service.MoreAddressActivity;
 
 import java.io.File;
@@ -946,9 +946,9 @@ public class Factory_warehouseActivity extends AppCompatActivity implements Radi
                     for (int i = 0; i < pathList.size(); i++) {
                         Log.e("获取到图片链接", pathList.size() + "," + pathList.get(i));
                         File file = new File(pathList.get(i));
-                        // Each picked file goes through tupioan2.bitmapCompress, and
+                        // Each picked file goes through Tupianyasuo.bitmapCompress, and
                         // String.valueOf of its result is what is stored and later uploaded.
-                        String path = String.valueOf(tupioan2.bitmapCompress(file, pathList.get(i)));
+                        String path = String.valueOf(Tupianyasuo.bitmapCompress(file, pathList.get(i)));
                         mImageList.add(path);
                     }
                     refreshView();
@@ -970,7 +970,7 @@ public class Factory_warehouseActivity extends AppCompatActivity implements Radi
                     for (int i = 0; i < pathList.size(); i++) {
                         Log.e("获取到图片链接", pathList.size() + "," + pathList.get(i));
                         File file = new File(pathList.get(i));
-                        String path = String.valueOf(tupioan2.bitmapCompress(file, pathList.get(i)));
+                        String path = String.valueOf(Tupianyasuo.bitmapCompress(file, pathList.get(i)));
                         mImageList.add(path);
                     }
 

@@ -43,7 +43,7 @@ import com.lanledex.xiangmuchangzhi.XTitle.LimitTextWatcher;
 import com.lanledex.xiangmuchangzhi.XTitle.MyUtil;
 import com.lanledex.xiangmuchangzhi.XTitle.SharedPreferencesManager;
 import com.lanledex.xiangmuchangzhi.XTitle.ToastUtil;
-import com.lanledex.xiangmuchangzhi.gongonglei.tupioan2;
+import com.lanledex.xiangmuchangzhi.gongonglei.Tupianyasuo;
 import com.lanledex.xiangmuchangzhi.service.MoreAddressActivity;
 
 import java.io.File;
@@ -1196,10 +1196,10 @@ public class Store_shopsActivity extends AppCompatActivity implements RadioGroup
                     mPathList.addAll(Album.parseResult(data));
                     for (int i = 0; i < mPathList.size(); i++) {
                         Log.e("获取到图片链接", mPathList.size() + "," + mPathList.get(i));
-                        // Each entry is whatever tupioan2.bitmapCompress returns, turned into a
+                        // Each entry is whatever Tupianyasuo.bitmapCompress returns, turned into a
                         // string. At upload these strings are opened with new File, so they must
                         // stay usable file paths.
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(mPathList.get(i)), mPathList.get(i))));
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(mPathList.get(i)), mPathList.get(i))));
                     }
                     refreshView();
                     Log.i("获取到图片链接", mImageList.size() + "," + mImageList.get(0));
@@ -1220,7 +1220,7 @@ public class Store_shopsActivity extends AppCompatActivity implements RadioGroup
                     mPathList.addAll(Album.parseResult(data));
                     for (int i = 0; i < mPathList.size(); i++) {
                         Log.e("获取到图片链接", mPathList.size() + "," + mPathList.get(i));
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(mPathList.get(i)), mPathList.get(i))));
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(mPathList.get(i)), mPathList.get(i))));
                     }
                     if (mImageList.size()==0){
                         StoreShopsRecyclerView.setVisibility(View.GONE);
@@ -1236,7 +1236,7 @@ public class Store_shopsActivity extends AppCompatActivity implements RadioGroup
                     mPathList.addAll(Album.parseResult(data));
                     for (int i = 0; i < mPathList.size(); i++) {
                         Log.e("获取到图片链接", mPathList.size() + "," + mPathList.get(i));
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(mPathList.get(i)), mPathList.get(i))));
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(mPathList.get(i)), mPathList.get(i))));
                     }
                     refreshView();
                     Log.i("获取到图片链接", mImageList.size() + "," + mImageList.get(0)+"   321");

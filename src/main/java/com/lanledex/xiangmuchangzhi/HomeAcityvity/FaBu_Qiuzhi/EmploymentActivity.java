@@ -49,7 +49,7 @@ import com.lanledex.xiangmuchangzhi.XTitle.GsTitle;
 import com.lanledex.xiangmuchangzhi.XTitle.MyUtil;
 import com.lanledex.xiangmuchangzhi.XTitle.SharedPreferencesManager;
 import com.lanledex.xiangmuchangzhi.XTitle.ToastUtil;
-import com.lanledex.xiangmuchangzhi.gongonglei.tupioan2;
+import com.lanledex.xiangmuchangzhi.gongonglei.Tupianyasuo;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -947,12 +947,12 @@ public class EmploymentActivity extends AppCompatActivity implements RadioGroup.
             case 1006:
                 if (resultCode == RESULT_OK) { // 用户点击了确定按钮，执行自己的业务逻辑。
                     // A confirmed result replaces the whole list. Each picked file is stored as
-                    // the path produced by tupioan2.bitmapCompress.
+                    // the path produced by Tupianyasuo.bitmapCompress.
                     mImageList.clear();
                     ArrayList<String> imagePath = Album.parseResult(data);
                     for (int i = 0; i < imagePath.size(); i++) {
                         Log.e("获取到图片链接", imagePath.size() + "," + imagePath.get(i));
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(imagePath.get(i)),imagePath.get(i))));
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(imagePath.get(i)),imagePath.get(i))));
 
                     }
                     refreshView();
@@ -972,7 +972,7 @@ public class EmploymentActivity extends AppCompatActivity implements RadioGroup.
                     for (int i = 0; i < imagePath.size(); i++) {
                         Log.e("获取到图片链接", imagePath.size() + "," + imagePath.get(i));
 
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(imagePath.get(i)),imagePath.get(i))));
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(imagePath.get(i)),imagePath.get(i))));
 
                     }
                     refreshView();
@@ -991,7 +991,7 @@ public class EmploymentActivity extends AppCompatActivity implements RadioGroup.
                     ArrayList<String> imagePath = Album.parseResult(data);
                     for (int i = 0; i < imagePath.size(); i++) {
                         Log.e("获取到图片链接", imagePath.size() + "," + imagePath.get(i));
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(imagePath.get(i)),imagePath.get(i))));
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(imagePath.get(i)),imagePath.get(i))));
                     }
                     // The preview can return with every image unchecked. In that case the
                     // placeholder comes back.

@@ -40,7 +40,7 @@ import com.lanledex.xiangmuchangzhi.XTitle.GsTitle;
 import com.lanledex.xiangmuchangzhi.XTitle.MyUtil;
 import com.lanledex.xiangmuchangzhi.XTitle.SharedPreferencesManager;
 import com.lanledex.xiangmuchangzhi.XTitle.ToastUtil;
-import com.lanledex.xiangmuchangzhi.gongonglei.tupioan2;
+import com.lanledex.xiangmuchangzhi.gongonglei.Tupianyasuo;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -675,10 +675,10 @@ public class BusinessActivity extends AppCompatActivity implements View.OnClickL
                         Log.e("获取到图片链接", paths.size() + "," + paths.get(i));
                         File morenfile = new File(paths.get(i));
 
-                        // Each returned path goes through tupioan2.bitmapCompress, and
+                        // Each returned path goes through Tupianyasuo.bitmapCompress, and
                         // String.valueOf of its result is what gets stored and later uploaded, not
                         // the path the picker returned.
-                        String tupianpath = String.valueOf(tupioan2.bitmapCompress(morenfile, paths.get(i)));
+                        String tupianpath = String.valueOf(Tupianyasuo.bitmapCompress(morenfile, paths.get(i)));
                         mImageList.add(tupianpath);
                     }
                     refreshView();
@@ -705,7 +705,7 @@ public class BusinessActivity extends AppCompatActivity implements View.OnClickL
                         Log.e("获取到图片链接", paths.size() + "," + paths.get(i));
                         File morenfile = new File(paths.get(i));
 
-                        String tupianpath = String.valueOf(tupioan2.bitmapCompress(morenfile, paths.get(i)));
+                        String tupianpath = String.valueOf(Tupianyasuo.bitmapCompress(morenfile, paths.get(i)));
                         mImageList.add(tupianpath);
                     }
                     // If every image was unchecked in the preview, the placeholder comes back,
@@ -731,7 +731,7 @@ public class BusinessActivity extends AppCompatActivity implements View.OnClickL
                         Log.e("获取到图片链接", paths.size() + "," + paths.get(i));
                         File morenfile = new File(paths.get(i));
 
-                        String tupianpath = String.valueOf(tupioan2.bitmapCompress(morenfile, paths.get(i)));
+                        String tupianpath = String.valueOf(Tupianyasuo.bitmapCompress(morenfile, paths.get(i)));
                         mImageList.add(tupianpath);
                     }
 

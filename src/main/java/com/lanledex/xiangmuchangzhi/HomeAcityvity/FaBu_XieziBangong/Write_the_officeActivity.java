@@ -42,7 +42,7 @@ import com.lanledex.xiangmuchangzhi.XTitle.LimitTextWatcher;
 import com.lanledex.xiangmuchangzhi.XTitle.MyUtil;
 import com.lanledex.xiangmuchangzhi.XTitle.SharedPreferencesManager;
 import com.lanledex.xiangmuchangzhi.XTitle.ToastUtil;
-import com.lanledex.xiangmuchangzhi.gongonglei.tupioan2;
+import com.lanledex.xiangmuchangzhi.gongonglei.Tupianyasuo;
 import com.lanledex.xiangmuchangzhi.service.MoreAddressActivity;
 
 import java.io.File;
@@ -933,7 +933,7 @@ public class Write_the_officeActivity extends AppCompatActivity implements Radio
                     for (int i=0;i<array.size();i++) {
                         // 循环追加进来。
                         Log.e("获取到图片链接",array.size()+","+array.get(i));
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(array.get(i)), array.get(i))));
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(array.get(i)), array.get(i))));
                     }
                     refreshView();
                 } else if (resultCode == RESULT_CANCELED) {
@@ -952,7 +952,7 @@ public class Write_the_officeActivity extends AppCompatActivity implements Radio
                     for (int i=0;i<array.size();i++) {
                         // 循环追加进来。
                         Log.e("获取到图片链接",array.size()+","+array.get(i));
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(array.get(i)), array.get(i))));
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(array.get(i)), array.get(i))));
                     }
                     refreshView();
                 } else if (resultCode == RESULT_CANCELED) {
@@ -972,7 +972,7 @@ public class Write_the_officeActivity extends AppCompatActivity implements Radio
                     for (int i=0;i<array.size();i++) {
                         // 循环追加进来。
                         Log.e("获取到图片链接",array.size()+","+array.get(i));
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(array.get(i)), array.get(i))));
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(array.get(i)), array.get(i))));
                     }
                     if (mImageList.size()==0){
                         WriteTheOfficeRecyclerView.setVisibility(View.GONE);

@@ -42,7 +42,7 @@ import com.lanledex.xiangmuchangzhi.XTitle.LimitTextWatcher;
 import com.lanledex.xiangmuchangzhi.XTitle.MyUtil;
 import com.lanledex.xiangmuchangzhi.XTitle.SharedPreferencesManager;
 import com.lanledex.xiangmuchangzhi.XTitle.ToastUtil;
-import com.lanledex.xiangmuchangzhi.gongonglei.tupioan2;
+import com.lanledex.xiangmuchangzhi.gongonglei.Tupianyasuo;
 import com.lanledex.xiangmuchangzhi.service.MoreAddressActivity;
 
 import java.io.File;
@@ -1020,7 +1020,7 @@ public class Seek_rentActivity extends AppCompatActivity implements View.OnClick
                         Log.e("获取到图片链接", pathList.size() + "," + pathList.get(i));
                         File path = new File(pathList.get(i));
                         //压缩图片
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(path, pathList.get(i))));
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(path, pathList.get(i))));
                     }
                     refreshView();
                     Log.i("获取到图片链接", mImageList.size() + "," + mImageList.get(0));
@@ -1041,7 +1041,7 @@ public class Seek_rentActivity extends AppCompatActivity implements View.OnClick
                         Log.e("获取到图片链接", pathList.size() + "," + pathList.get(i));
                         File path = new File(pathList.get(i));
                         //压缩图片
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(path, pathList.get(i))));
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(path, pathList.get(i))));
                     }
                     refreshView();
                     Log.i("获取到图片链接", mImageList.size() + "," + mImageList.get(0) + "   321");
@@ -1062,7 +1062,7 @@ public class Seek_rentActivity extends AppCompatActivity implements View.OnClick
                         Log.e("获取到图片链接", pathList.size() + "," + pathList.get(i));
                         File path = new File(pathList.get(i));
                         //压缩图片
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(path, pathList.get(i))));
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(path, pathList.get(i))));
                     }
                     // Here the placeholder is restored right after parsing when nothing came back.
                     if (mImageList.size() == 0) {

@@ -44,7 +44,7 @@ import com.lanledex.xiangmuchangzhi.XTitle.LogUtil;
 import com.lanledex.xiangmuchangzhi.XTitle.MyUtil;
 import com.lanledex.xiangmuchangzhi.XTitle.SharedPreferencesManager;
 import com.lanledex.xiangmuchangzhi.XTitle.ToastUtil;
-import com.lanledex.xiangmuchangzhi.gongonglei.tupioan2;
+import com.lanledex.xiangmuchangzhi.gongonglei.Tupianyasuo;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -656,7 +656,7 @@ public class Datainthis_companyActivity extends AppCompatActivity implements Vie
                         path = Album.parseResult(intent);
                         for (int i = 0; i < path.size(); i++) {//压缩
                             Log.e("获取到图片链接", path.size() + "," + path.get(i));
-                            mImageListzhidao.add(String.valueOf(tupioan2.bitmapCompress(new File(path.get(i)),path.get(i))));
+                            mImageListzhidao.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(path.get(i)),path.get(i))));
                         }
                         zhizhaoLinearLayout.setVisibility(View.GONE);
                         TuRecyclerView.setVisibility(View.VISIBLE);
@@ -670,7 +670,7 @@ public class Datainthis_companyActivity extends AppCompatActivity implements Vie
                         mImageList.clear();
                         for (int i = 0; i < path.size(); i++) {//压缩
                             Log.e("获取到图片链接", path.size() + "," + path.get(i));
-                            mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(path.get(i)),path.get(i))));
+                            mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(path.get(i)),path.get(i))));
                         }
                         activityDatainthisCompanyRecyclerView.setVisibility(View.VISIBLE);
                         activityDatainthisCompanyZhaopianLinearLayout.setVisibility(View.GONE);
@@ -712,7 +712,7 @@ public class Datainthis_companyActivity extends AppCompatActivity implements Vie
                         TuRecyclerView.setVisibility(View.VISIBLE);
                         for (int i = 0; i < path.size(); i++) {//压缩
                             Log.e("获取到图片链接", path.size() + "," + path.get(i));
-                            mImageListzhidao.add(String.valueOf(tupioan2.bitmapCompress(new File(path.get(i)),path.get(i))));
+                            mImageListzhidao.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(path.get(i)),path.get(i))));
                         }
 
                         refreshView1();
@@ -722,7 +722,7 @@ public class Datainthis_companyActivity extends AppCompatActivity implements Vie
                         mImageList.clear();
                         for (int i = 0; i < path.size(); i++) {//压缩
                             Log.e("获取到图片链接", path.size() + "," + path.get(i));
-                            mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(path.get(i)),path.get(i))));
+                            mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(path.get(i)),path.get(i))));
                         }
                         refreshView();
                         Log.i("获取到图片链接", mImageList.size() + "," + mImageList.get(0) + "   321");

@@ -39,7 +39,7 @@ import com.lanledex.xiangmuchangzhi.XTitle.LogUtil;
 import com.lanledex.xiangmuchangzhi.XTitle.MyUtil;
 import com.lanledex.xiangmuchangzhi.XTitle.SharedPreferencesManager;
 import com.lanledex.xiangmuchangzhi.XTitle.ToastUtil;
-import com.lanledex.xiangmuchangzhi.gongonglei.tupioan2;
+import com.lanledex.xiangmuchangzhi.gongonglei.Tupianyasuo;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -469,7 +469,7 @@ public class MerchantsActivity extends AppCompatActivity implements View.OnClick
                     path = Album.parseResult(intent);
                     for (int i = 0; i < path.size(); i++) {
                         Log.e("获取到图片链接", path.size() + "," + path.get(i));
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(path.get(i)), path.get(i))));//在这里用了Compress压缩方法
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(path.get(i)), path.get(i))));//在这里用了Compress压缩方法
                     }
                     refreshView();
                 }
@@ -482,7 +482,7 @@ public class MerchantsActivity extends AppCompatActivity implements View.OnClick
                     path = Album.parseResult(intent);
                     for (int i = 0; i < path.size(); i++) {
                         Log.e("获取到图片链接", path.size() + "," + path.get(i));
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(path.get(i)), path.get(i))));//在这里用了Compress压缩方法
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(path.get(i)), path.get(i))));//在这里用了Compress压缩方法
                     }
                     refreshView();
                     Log.i("获取到图片链接", mImageList.size() + "," + mImageList.get(0) + "   321");
@@ -498,7 +498,7 @@ public class MerchantsActivity extends AppCompatActivity implements View.OnClick
                     path = Album.parseResult(intent);
                     for (int i = 0; i < path.size(); i++) {
                         Log.e("获取到图片链接", path.size() + "," + path.get(i));
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(path.get(i)), path.get(i))));//在这里用了Compress压缩方法
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(path.get(i)), path.get(i))));//在这里用了Compress压缩方法
                     }
                     refreshView();
                     Log.i("获取到图片链接", mImageList.size() + "," + mImageList.get(0));

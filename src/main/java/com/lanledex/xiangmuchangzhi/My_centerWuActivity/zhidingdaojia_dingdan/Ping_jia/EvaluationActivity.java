@@ -40,7 +40,7 @@ import com.lanledex.xiangmuchangzhi.XTitle.LogUtil;
 import com.lanledex.xiangmuchangzhi.XTitle.MyUtil;
 import com.lanledex.xiangmuchangzhi.XTitle.SharedPreferencesManager;
 import com.lanledex.xiangmuchangzhi.XTitle.ToastUtil;
-import com.lanledex.xiangmuchangzhi.gongonglei.tupioan2;
+import com.lanledex.xiangmuchangzhi.gongonglei.Tupianyasuo;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -349,7 +349,7 @@ public class EvaluationActivity extends AppCompatActivity implements View.OnClic
                     for (int i = 0; i < pathList2.size(); i++) {
                         Log.e("获取到图片链接",pathList2.size()+","+pathList2.get(i)  );
 
-                        mImageList.add(String.valueOf(tupioan2.bitmapCompress(new File(pathList2.get(i)), pathList2.get(i))));
+                        mImageList.add(String.valueOf(Tupianyasuo.bitmapCompress(new File(pathList2.get(i)), pathList2.get(i))));
                     }
                     adpter.notifyDataSetChanged(mImageList);
                     Log.i("获取到图片链接",pathList2.size()+","+pathList2.get(0)+"   321"  );

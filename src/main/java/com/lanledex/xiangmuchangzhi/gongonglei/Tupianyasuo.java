@@ -10,7 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** 图片压缩：上传前把选中的图片缩小后存进缓存目录 */
-public class tupioan2 {
+public class Tupianyasuo {
 
     /** 长边不超过这么多像素 */
     private static final int MAX_SIZE = 1280;
