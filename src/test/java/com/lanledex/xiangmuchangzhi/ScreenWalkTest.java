@@ -159,10 +159,14 @@ public class ScreenWalkTest {
         return new int[] {r.centerX(), r.centerY()};
     }
 
-    /** The view that takes a touch at (x, y): the topmost shown view there that handles clicks, as Android picks it. */
+    /**
+     * The view that takes a touch at (x, y): the topmost shown view there that handles clicks, as Android picks it.
+     * Called from the root down, so each parent already holds the point.
+     */
     private static View target(View v, int x, int y) {
-        Rect r = new Rect();
-        if (v.getVisibility() != View.VISIBLE || !shown(v, r) || !r.contains(x, y)) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        if (v.getVisibility() != View.VISIBLE || !new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight()).contains(x, y)) {
             return null;
         }
         for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
