@@ -191,6 +191,15 @@ public class RewardTest {
     }
 
     @Test
+    public void hotSpotRulesOfAnAdThatIsGoneOpenNothing() {
+        user(false);
+        Activity ad = Screens.start(Today_hotspotsActivity.class, new Intent().putExtra("Today_hotspots", "999").putExtra("guanggao", "3"));
+        assertTrue(Screens.waitUntil(() -> "广告不存在或已下架".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        Screens.click(ad, R.id.Yuoxiguize_LinearLayout);
+        assertTrue(dialog() == null || dialog().findViewById(R.id.guize2_gailv) == null);
+    }
+
+    @Test
     public void checkInGivesThreePointsOnceADay() {
         user(false);
         Activity main = centre();

@@ -168,7 +168,10 @@ public class Today_hotspots1Fragment extends Fragment implements View.OnClickLis
              * 游戏规则
              */
             case R.id.Yuoxiguize_LinearLayout:
-                tanchukuang();
+                // The rules dialog shows the details, which come with the answer.
+                if (detailsBean != null) {
+                    tanchukuang();
+                }
 
                 break;
 
