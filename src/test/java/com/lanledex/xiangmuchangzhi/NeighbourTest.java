@@ -104,7 +104,7 @@ public class NeighbourTest {
         Activity form = Screens.next(main);
         Screens.click(form, R.id.suishoufa_fabu);
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
-        pickImage(form, R.id.suishoufa_paizhaobendi);
+        pickImage(form, R.id.suishoufa_paizhaobendi, "本地");
         String post = "新帖" + System.nanoTime();
         Screens.type(form, R.id.suishoufa_editText, post);
         Screens.click(form, R.id.suishoufa_fabu);
@@ -189,7 +189,11 @@ public class NeighbourTest {
         Activity form = Screens.next(list);
         Screens.click(form, R.id.baoliao_fabu);
         assertEquals("信息填写不正确", ShadowToast.getTextOfLatestToast());
-        pickImage(form, R.id.disclosure_paizhaobendi);
+        pickImage(form, R.id.disclosure_paizhaobendi, "本地");
+        RecyclerView grid = form.findViewById(R.id.disclosure_RecyclerView);
+        int one = grid.getAdapter().getItemCount();
+        pickImage(form, R.id.disclosure_paizhaobendi, "拍照");
+        assertEquals(one + 1, grid.getAdapter().getItemCount()); // the camera's photo joins the album's
         String title = "爆料" + System.nanoTime();
         Screens.type(form, R.id.baoliao_biaoti, title);
         Screens.type(form, R.id.editText2, "路口的灯坏了");
@@ -236,11 +240,11 @@ public class NeighbourTest {
         Screens.settle(500);
     }
 
-    /** Opens the form's image sheet, chooses 本地 and answers the pick with a real image file. */
-    private static void pickImage(Activity form, int button) throws Exception {
+    /** Opens the form's image sheet, takes the choice (本地, 拍照) and answers it with a real image file. */
+    private static void pickImage(Activity form, int button, String choice) throws Exception {
         Screens.click(form, button);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        textView(sheet.getWindow().getDecorView(), "本地").performClick();
+        textView(sheet.getWindow().getDecorView(), choice).performClick();
         Intent pick = shadowOf(form).peekNextStartedActivityForResult().intent;
         File f = File.createTempFile("pick", ".png");
         try (FileOutputStream out = new FileOutputStream(f)) {

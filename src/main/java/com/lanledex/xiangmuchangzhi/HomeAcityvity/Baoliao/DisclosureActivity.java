@@ -62,8 +62,9 @@ public class DisclosureActivity
     @BindView(R.id.disclosure_paizhaobendi)
     LinearLayout disclosurePaizhaobendi;
     /**
-     * Paths of the attached images, shown in the grid and uploaded on submit. The album and camera
-     * results replace the whole list, and the gallery result replaces the list object itself.
+     * Paths of the attached images, shown in the grid and uploaded on submit. The album result
+     * replaces the whole list, a camera result is added to it, and the gallery result replaces
+     * the list object itself.
      */
     private ArrayList<String> mImageList = new ArrayList<>();
     @BindView(R.id.disclosure_RecyclerView)
@@ -329,8 +330,7 @@ public class DisclosureActivity
                     ToastUtil.showShort(oThis, "用户取消选择");
                     return;
                 } else if (resultCode == RESULT_OK) {// 选择图片；
-                    // A camera shot replaces any images attached before.
-                    mImageList.clear();
+                    // A camera shot is added to the images attached before.
                         mlist = Album.parseResult(data);
                         for (int i = 0; i < mlist.size(); i++) {
                             Log.e("获取到图片链接", mlist.size() + "," + mlist.get(i));
