@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 
 
 import stubserver.ShopApi;
@@ -249,8 +249,14 @@ public class ShopTest {
         dialogText("本地");
         File photo = File.createTempFile("photo", ".png");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        ArrayList<String> paths = new ArrayList<>(Collections.singletonList(photo.getPath()));
+        ArrayList<String> paths = new ArrayList<>(Arrays.asList(photo.getPath(), photo.getPath()));
         shadowOf(review).receiveResult(shadowOf(review).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putStringArrayListExtra(Album.KEY_OUTPUT_IMAGE_LIST, paths));
+        Screens.settle(0);
+        ((RecyclerView) review.findViewById(R.id.evaluation_RecyclerView)).getChildAt(0).performClick(); // the preview: one unchecked
+        Intent preview = shadowOf(review).getNextStartedActivity();
+        paths = preview.getStringArrayListExtra("paths");
+        paths.remove(1);
+        shadowOf(review).receiveResult(preview, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Album.KEY_OUTPUT_IMAGE_LIST, paths));
         Screens.type(review, R.id.Estimate_neiroong, "师傅很专业");
         Screens.click(review, R.id.evaluation_Button);
         toast("评价成功");
@@ -260,7 +266,7 @@ public class ShopTest {
         Activity all = Screens.next(service);
         shows(all, "师傅很专业");
         assertTrue(post("/api/zhidian/all_fuwu_pl", "id", "3").getJSONArray("list").toJavaList(JSONObject.class).stream()
-                .anyMatch(r -> "师傅很专业".equals(r.getString("details")) && r.getString("photos").startsWith("http")));
+                .anyMatch(r -> "师傅很专业".equals(r.getString("details")) && r.getString("photos").startsWith("http") && !r.getString("photos").contains(",")));
         login("1");
         Activity mine = Screens.start(Diandaojia_chakanquanbuActivity.class, new Intent().putExtra("ShopinfoBean", "4"));
         shows(mine, "来得有点晚");

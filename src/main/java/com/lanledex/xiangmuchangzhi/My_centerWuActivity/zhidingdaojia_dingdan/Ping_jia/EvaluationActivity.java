@@ -271,8 +271,7 @@ public class EvaluationActivity extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * The preview returns under request code 604. onActivityResult has no case for it, so only the
-     * visibility switch at its start applies.
+     * The preview returns under request code 604 with the images that are still checked.
      */
     private void getCurrentImage(int position) {
         // 预览已选图片。
@@ -323,6 +322,17 @@ public class EvaluationActivity extends AppCompatActivity implements View.OnClic
         ArrayList<String> photos=new ArrayList<>();
         switch (requestCode) {
 
+            case 604://预览
+                if (resultCode == Activity.RESULT_OK) { // 判断是否成功。
+                    mImageList.clear();
+                    mImageList.addAll(Album.parseResult(intent));
+                    adpter.notifyDataSetChanged(mImageList);
+                    if (mImageList.size() == 0) {
+                        evaluationRecyclerView.setVisibility(View.GONE);
+                        tianjiatupianLinearLayout.setVisibility(View.VISIBLE);
+                    }
+                }
+                break;
             case 673://拍照
                 if (resultCode == Activity.RESULT_OK) { // 判断是否成功。
                     List<String> pathList = Album.parseResult(intent);
