@@ -42,6 +42,7 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicLong;
 
 import javax.imageio.ImageIO;
+import stubserver.StubServer;
 
 /** Account jobs: register, log in, WeChat, passwords, profile, log out and deactivate, payment password. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +60,7 @@ public class AccountTest {
         String phone = phone();
         Activity reg = register(phone);
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("https", StubServer.schemeOf("/api/passport/register"));
         Activity main = Screens.next(reg);
         assertTrue(main instanceof MainActivity);
         assertTrue(Screens.waitUntil(() -> Screens.texts(main).contains("用户" + phone.substring(7)), 5000));
@@ -97,6 +99,7 @@ public class AccountTest {
         assertEquals("", userId());
         login(login, "13800138000", "123456", "登录成功");
         assertEquals("1", userId());
+        assertEquals("https", StubServer.schemeOf("/api/passport/login"));
         Intent main = shadowOf(login).getNextStartedActivity();
         assertEquals("登录成功", main.getStringExtra("MainActivity"));
         assertTrue(Screens.waitUntil(() -> !ShadowLog.getLogsForTag("dsadkj21k").isEmpty(), 2000));
@@ -228,8 +231,10 @@ public class AccountTest {
         fill(next, R.id.Set_payment_xinmima, R.id.Set_payment_querenmima, "111111", "111111");
         expect(next, R.id.Set_payment_Next_step_queding, "支付密码设置成功");
         assertTrue(next.isFinishing());
+        assertEquals("https", StubServer.schemeOf("/api/passport/set_paypwd"));
         assertEquals("原支付密码错误", changePayPassword("000000", "222222"));
         assertEquals("支付密码修改成功", changePayPassword("111111", "222222"));
+        assertEquals("https", StubServer.schemeOf("/api/user/update_pay_password"));
         Activity forget = payment(R.id.Forget_payment_password);
         Screens.type(forget, R.id.Forget_payment_yanzhengma, code(forget, 0));
         Screens.click(forget, R.id.ForgetPayment_xiayibu);

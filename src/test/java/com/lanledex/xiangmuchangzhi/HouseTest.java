@@ -47,6 +47,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import stubserver.StubServer;
 
 /** Houses: the hub and its lists, details, favourites, the viewing reward and publishing. */
 @RunWith(RobolectricTestRunner.class)
@@ -199,6 +200,7 @@ public class HouseTest {
         Screens.type(wanted, R.id.Parking_space_miaosuer, "长租一年");
         Screens.click(wanted, R.id.Parking_space_fabuer);
         assertTrue(toast("发布成功") && wanted.isFinishing());
+        assertEquals("https", StubServer.schemeOf("/api/zhaofang/public_add"));
         Activity parking = Screens.start(Parking_space2Activity.class, new Intent());
         Screens.click(parking, R.id.button_Parking_Wars2); // 求租
         assertTrue(shows(parking, "求租江北车位"));
@@ -291,6 +293,7 @@ public class HouseTest {
         answer(form, Activity.RESULT_OK, new Intent().putStringArrayListExtra(Album.KEY_OUTPUT_IMAGE_LIST, image(form, "camera.png")));
         Screens.click(form, R.id.zhufangfabu_button);
         assertTrue(toast("发布成功") && form.isFinishing());
+        assertEquals("https", StubServer.schemeOf("/api/zhaofang/public_add"));
         Activity rent = Screens.start(Rent_the_sonActivity.class, new Intent());
         Screens.click(rent, R.id.button_Rent_the_son4); // 别墅, as chosen
         Activity details = open(rent, R.id.Rent_the_son_RecyclerView, "松北新城");
@@ -351,6 +354,7 @@ public class HouseTest {
         photoAndAddress(form, photo, address, title + "路8号");
         Screens.click(form, send);
         assertTrue(toast("发布成功") && form.isFinishing());
+        assertEquals("https", StubServer.schemeOf("/api/zhaofang/public_add"));
         Activity details = open(Screens.start(list, new Intent()), rv, title);
         assertTrue(shows(details, title) && shows(details, (String) fields[5]) && shows(details, title + "路8号"));
     }

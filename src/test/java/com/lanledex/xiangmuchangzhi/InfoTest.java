@@ -40,6 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import stubserver.StubServer;
 
 /** Info posts (找信息) and the phone directory (查电话): browse, favourite, call, publish. */
 @RunWith(RobolectricTestRunner.class)
@@ -169,6 +170,8 @@ public class InfoTest {
         Screens.click(details, R.id.button_AnniuCheck2);
         assertTrue(shows(details, "五一搬家优惠九折"));
         favouriteToggles(details, R.id.shoucangLinearLayout_chadianhua, R.id.shoucangImageView_chadianhua);
+        assertEquals("https", StubServer.schemeOf("/api/chadianhua/cdh_details"));
+        assertEquals("https", StubServer.schemeOf("/api/chadianhua/sc_dianhua"));
     }
 
     @Test

@@ -258,7 +258,7 @@ private final TagAliasCallback mAliasCallback = new TagAliasCallback() {
     /*OKGO请求*/
     private void OKGOqingqiu(String numberstring, String password) {
 
-        OkGo.<String>post("http://server.example/api/passport/login")
+        OkGo.<String>post("https://server.example/api/passport/login")
                 .params("account", numberstring)
                 .params("password", password)
                 .retryCount(3)

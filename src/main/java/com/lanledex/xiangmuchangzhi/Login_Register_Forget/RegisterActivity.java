@@ -218,7 +218,7 @@ public class RegisterActivity extends AppCompatActivity  implements View.OnClick
 
     private void OKGOqingqiu(String shoujihao, String password,String yzm,String s_yzm) {
         if (yzm != null && yzm.equals(s_yzm)){
-            OkGo.<String>post("http://app.example/api/passport/register").params("account",shoujihao).params("password",password)
+            OkGo.<String>post("https://app.example/api/passport/register").params("account",shoujihao).params("password",password)
                     .params("yzm",yzm).params("s_yzm",s_yzm).
                     params(MyUtil.chengshipu())
                     .retryCount(3)//默认超时重传，不需要可以设置为0

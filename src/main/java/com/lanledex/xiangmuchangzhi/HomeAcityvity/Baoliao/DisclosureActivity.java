@@ -398,7 +398,7 @@ public class DisclosureActivity
         // separate file parts.
         String json = gson.toJson(map);
         Log.e("DisclosureActivi12", map.toString() + "参数" + list.toString() + "图片");
-        OkGo.<String>post("http://app.example/api/zhaofang/public_add")
+        OkGo.<String>post("https://app.example/api/zhaofang/public_add")
                 .params("data", json)
                 .addFileParams("photo[]", list)
                 .params("table", "baoliao")

@@ -484,7 +484,7 @@ public class Parking_spaceActivity extends AppCompatActivity implements RadioGro
         for (int i = 0; i < mImageList.size(); i++) {
             params.put("photo2[]", new File(mImageList.get(i)));
         }
-        OkGo.<String>post("http://app.example/api/zhaofang/public_add")
+        OkGo.<String>post("https://app.example/api/zhaofang/public_add")
                 .params("data", json.toString(), new boolean[0])
                 .params(params)
                 .params(MyUtil.chengshipu())

@@ -1258,7 +1258,7 @@ public class Recruitment_releaseActivity extends AppCompatActivity implements Vi
 
 
         //上传图片的多张图片的接口
-        OkGo.<String>post("http://app.example/api/zhaofang/public_add")
+        OkGo.<String>post("https://app.example/api/zhaofang/public_add")
                 .params("data", jsonObject.toString())
                 .params(params)
                 .params(MyUtil.chengshipu())

@@ -1080,7 +1080,7 @@ public class Store_shopsActivity extends AppCompatActivity implements RadioGroup
         // cancelled by tag. Success needs both an HTTP success and "status" 200 in the body. Only
         // then does the screen close; otherwise the server's "msg" is shown and the form stays
         // open.
-        OkGo.<String>post("http://api.example/api/zhaofang/public_add")
+        OkGo.<String>post("https://api.example/api/zhaofang/public_add")
                 .params("data", object.toString(), new boolean[0])
                 .params(httpParams)
                 .params(MyUtil.chengshipu())

@@ -789,7 +789,7 @@ public class EmploymentActivity extends AppCompatActivity implements RadioGroup.
             // Every image is added under the same "photo2[]" key, one part per file.
             params.put("photo2[]", fil);
         }
-        String url = "http://app.example/api/zhaofang/public_add";
+        String url = "https://app.example/api/zhaofang/public_add";
         OkGo.<String>post(url)
                 .params("data", yourJsonObject.toString())
                 .params(params)

@@ -840,7 +840,7 @@ public class Write_the_officeActivity extends AppCompatActivity implements Radio
         for (int i = 0; i < mImageList.size(); i++) {
             params.put("photo2[]", new File(mImageList.get(i)));
         }
-        PostRequest<String> request = OkGo.<String>post("http://app.example/api/zhaofang/public_add")
+        PostRequest<String> request = OkGo.<String>post("https://app.example/api/zhaofang/public_add")
                 .params("data", jsonObject.toString())
                 .params(params)//将参数添加到网络请求中
                 .params(MyUtil.chengshipu())

@@ -854,7 +854,7 @@ public class Seek_rentActivity extends AppCompatActivity implements View.OnClick
         }
 
         //发布寻求合租信息
-        PostRequest<String> postRequest = OkGo.post("http://api-server.example/api/zhaofang/public_add");
+        PostRequest<String> postRequest = OkGo.post("https://api-server.example/api/zhaofang/public_add");
 
         // The form travels as one JSON string under "data". The images, the city parameters from
         // MyUtil.chengshipu(), the table and the fixed "shuai" value are added beside it.

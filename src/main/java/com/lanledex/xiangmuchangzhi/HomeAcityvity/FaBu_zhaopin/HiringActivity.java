@@ -910,7 +910,7 @@ public class HiringActivity extends AppCompatActivity implements RadioGroup.OnCh
         String json = gson.toJson(stringStringHashMap);
         Log.i("HiringActivity12", stringStringHashMap + " 所有参数");
 
-        OkGo.<String>post("http://app.jobboard.example/api/zhaofang/public_add")
+        OkGo.<String>post("https://app.jobboard.example/api/zhaofang/public_add")
                 .params("data", json)
                 .params("table", "zhaopin")
                 .params("shuai", "shuai")

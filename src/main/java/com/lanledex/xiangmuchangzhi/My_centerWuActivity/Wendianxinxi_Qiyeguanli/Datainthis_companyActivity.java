@@ -1090,9 +1090,9 @@ public class Datainthis_companyActivity extends AppCompatActivity implements Vie
 
             Gson gson = new Gson();
             String data = gson.toJson(datainthisCompanyHashMap);
-            Log.i("Check_the_phone21", "http://app.example/api/zhaofang/public_add 地址");
+            Log.i("Check_the_phone21", "https://app.example/api/zhaofang/public_add 地址");
             Log.i("Check_the_phone21", data + "参数");
-            OkGo.<String>post("http://app.example/api/zhaofang/public_add")
+            OkGo.<String>post("https://app.example/api/zhaofang/public_add")
                     .params("data", data)
                     .params("table", "gongsi")//公司
 

@@ -236,7 +236,7 @@ public class My_dianhuaActivity extends AppCompatActivity {
                         String id = my_dianhuaJavabean.get(position).getId();
                          // 1 取消收藏  2取消发布
                         if (tabap==1){
-                            quxiaotishi(id, "http://app.example/api/chadianhua/sc_dianhua",position);
+                            quxiaotishi(id, "https://app.example/api/chadianhua/sc_dianhua",position);
                         }else {
                             quxiaotishi(id,"http://app.example/api/user/del_myfb_tel",position);
                         }

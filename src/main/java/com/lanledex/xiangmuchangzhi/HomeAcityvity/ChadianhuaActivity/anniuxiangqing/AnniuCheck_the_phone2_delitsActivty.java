@@ -170,7 +170,7 @@ public class AnniuCheck_the_phone2_delitsActivty extends BaseActivity implements
 
     private void OKGOhTTP() {
         String UserToken = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-        OkGo.<String>post("http://app.example/api/chadianhua/cdh_details")
+        OkGo.<String>post("https://app.example/api/chadianhua/cdh_details")
                 .params(MyUtil.chengshipu())
                 .params("user_id", UserToken)
                 .params("id", chadianhuaidid)
@@ -378,7 +378,7 @@ public class AnniuCheck_the_phone2_delitsActivty extends BaseActivity implements
 
     private void okhttpshouc(String dianhuaId) {
         String user_id = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-        OkGo.<String>post("http://app.example/api/chadianhua/sc_dianhua")
+        OkGo.<String>post("https://app.example/api/chadianhua/sc_dianhua")
                 .params(MyUtil.chengshipu())
                 .params("user_id", user_id)
                 .params("id", dianhuaId)

@@ -50,7 +50,7 @@ public class Set_payment_Next_stepActivity extends Forget_payment_Next_stepActiv
 
     private void okHtttp() {
         String user_ID = SharedPreferencesManager.getIntance(this).getUSER_ID();
-        OkGo.<String>post("http://app.example/api/passport/set_paypwd")
+        OkGo.<String>post("https://app.example/api/passport/set_paypwd")
                 .params("user_id", user_ID)
                 .params("pay_pwd", xinmima)
                 .retryCount(3)

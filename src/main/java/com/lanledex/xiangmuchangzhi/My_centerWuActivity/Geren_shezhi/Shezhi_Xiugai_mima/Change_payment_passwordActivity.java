@@ -59,7 +59,7 @@ public class Change_payment_passwordActivity extends AppCompatActivity implement
     }
     private void okHtttp() {
         String user_ID = SharedPreferencesManager.getIntance(oThis).getUSER_ID();
-        OkGo.<String>post("http://app.example/api/user/update_pay_password")
+        OkGo.<String>post("https://app.example/api/user/update_pay_password")
                 .params("user_id", user_ID)
                 .params("old_pwd",yuanmima)
                 .params("new_pwd", xinmima)

@@ -216,7 +216,7 @@ public class Dynamic_stateFragment extends Fragment {
     //刷新请求 okgo
     private void OKGOhTTPshuaixin() {
         // Sends the page number along with the id, whereas the first-load request sends no page.
-        OkGo.<String>post("http://app.example/api/chadianhua/cdh_details")     // 请求方式和请求url
+        OkGo.<String>post("https://app.example/api/chadianhua/cdh_details")     // 请求方式和请求url
                 .params(MyUtil.chengshipu())
                 .params("page", fenye)
                 .params("id", dongtaiid)
@@ -261,7 +261,7 @@ public class Dynamic_stateFragment extends Fragment {
 
     //首次加载 okgo
     private void OKGOhTTP() {
-        OkGo.<String>post("http://app.example/api/chadianhua/cdh_details")     // 请求方式和请求url
+        OkGo.<String>post("https://app.example/api/chadianhua/cdh_details")     // 请求方式和请求url
                 .params(MyUtil.chengshipu())
                 .params("id", dongtaiid)
                 .retryCount(3)

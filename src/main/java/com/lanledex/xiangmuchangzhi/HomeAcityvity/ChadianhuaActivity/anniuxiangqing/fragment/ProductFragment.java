@@ -156,7 +156,7 @@ public class ProductFragment extends Fragment {
     }
 
     private void OKGOhTTPshuaixin() {
-        OkGo.<String>post("http://app.example/api/chadianhua/cdh_details")
+        OkGo.<String>post("https://app.example/api/chadianhua/cdh_details")
                 .params(MyUtil.chengshipu())
                 .params("page", fenye)
                 .params("id", idchan)
@@ -191,7 +191,7 @@ public class ProductFragment extends Fragment {
     }
 
     private void OKGOhTTP() {
-        OkGo.<String>post("http://app.example/api/chadianhua/cdh_details")
+        OkGo.<String>post("https://app.example/api/chadianhua/cdh_details")
                 .params(MyUtil.chengshipu())
                 .params("id", idchan)
                 .retryCount(3)

@@ -171,7 +171,7 @@ public class Synopsisagment extends Fragment {
     }
     //往服务器传递分页参数
     private void OKGOhTTPshuaixin() {
-        OkGo.<String>post("http://api.example/api/chadianhua/cdh_details")
+        OkGo.<String>post("https://api.example/api/chadianhua/cdh_details")
                 .params(MyUtil.chengshipu())//城市名称
                 .params("page", fenye)//分页
                 .params("id", idjianjie)//电话id
@@ -208,7 +208,7 @@ public class Synopsisagment extends Fragment {
 
     // 《》往服务器传递参数
     private void OKGOhTTP() {
-        OkGo.<String>post("http://api.example/api/chadianhua/cdh_details")
+        OkGo.<String>post("https://api.example/api/chadianhua/cdh_details")
                 .params(MyUtil.chengshipu())//城市名称
                 .params("id", idjianjie)//电话id
                 .retryCount(3)//重连次数
