@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.lanledex.xiangmuchangzhi.HomeAcityvity.FaBu_CheweiChangdi.Parking_spaceActivity;
 import com.lanledex.xiangmuchangzhi.HomeAcityvity.FaBu_FangziXinxi.Recruitment_releaseActivity;
 import com.lanledex.xiangmuchangzhi.HomeAcityvity.InformationActivity;
 import com.lanledex.xiangmuchangzhi.HomeAcityvity.ZhaofangziActivity.Cheweichangdi_fangzi.Parking_space2Activity;
@@ -47,6 +49,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import stubserver.StubServer;
 
 /** Houses: the hub and its lists, details, favourites, the viewing reward and publishing. */
@@ -204,6 +207,24 @@ public class HouseTest {
         Activity parking = Screens.start(Parking_space2Activity.class, new Intent());
         Screens.click(parking, R.id.button_Parking_Wars2); // 求租
         assertTrue(shows(parking, "求租江北车位"));
+    }
+
+    @Test
+    public void parkingSpaceForSaleShowsItsOnePriceOnTheHouseHome() throws Exception {
+        user("1");
+        Activity form = Screens.start(Parking_spaceActivity.class, new Intent().putExtra("chewei", "2")); // 出售
+        Screens.type(form, R.id.Parking_space_lianxidianhua, "13900139003");
+        Screens.type(form, R.id.Parking_space_biaoti, "万达地下车位出售");
+        Screens.type(form, R.id.Parking_space_shoujia_edit, "12");
+        Screens.type(form, R.id.Parking_space_mianji, "15");
+        photoAndAddress(form, R.id.Parking_space_zhaopian_LinearLayout, R.id.Parking_Space_Cheweiweizhi, "万达广场B2");
+        Screens.click(form, R.id.Parking_space_fabu);
+        assertTrue(toast("发布成功") && form.isFinishing());
+        List<JSONObject> home = new ArrayList<>(); // the house home's list, all its pages
+        for (int page = 1; home.size() == (page - 1) * 10; page++) {
+            home.addAll(Screens.post("/api/zhaofang/zf_index", "page", String.valueOf(page)).getJSONArray("list").toJavaList(JSONObject.class));
+        }
+        assertTrue(home.stream().anyMatch(r -> "万达地下车位出售".equals(r.getString("title")) && "12".equals(r.getString("price"))));
     }
 
     @Test

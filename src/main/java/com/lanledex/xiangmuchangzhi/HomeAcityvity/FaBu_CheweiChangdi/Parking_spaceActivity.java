@@ -428,12 +428,9 @@ public class Parking_spaceActivity extends AppCompatActivity implements RadioGro
             paramsmap.put("title", biaoti);
             paramsmap.put("quyu", ParkingSpace_quyu);
             paramsmap.put("qixian", ParkingSpaceQixian.getText().toString());
-            // The detail screens show zujin as the price for both rent and sale; the sale lists
-            // read shoujia.
-            paramsmap.put("zujin", jiage);
-            if (chushou) {
-                paramsmap.put("shoujia", jiage);
-            }
+            // A rent's price is its zujin; a sale's is its shoujia, which the sale lists and detail
+            // screens read.
+            paramsmap.put(chushou ? "shoujia" : "zujin", jiage);
             paramsmap.put("shuxing", ParkingSpace_shuxing);
             paramsmap.put("laiyuan", ParkingSpace_laiyuan);
             paramsmap.put("mianji", mianji);
